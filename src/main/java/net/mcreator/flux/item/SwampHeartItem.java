@@ -1,0 +1,13 @@
+package net.mcreator.flux.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item whose settings come only from the Properties chain, with Rarity.UNCOMMON.
+ */
+public class SwampHeartItem extends Item {
+	public SwampHeartItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+}
