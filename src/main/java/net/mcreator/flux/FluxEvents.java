@@ -4,6 +4,7 @@ import net.mcreator.flux.entity.FrostbitEntity;
 import net.mcreator.flux.init.FluxModEntities;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.Zombie;
@@ -42,13 +43,13 @@ public class FluxEvents {
             conversionTime++;
             persistentData.m_128405_("flux:frostbitConversionTime", conversionTime);
             
-            // particles while converting
+            // particles while converting, sent from the server so that clients see them
             if (conversionTime % 20 == 0) {
                 zombie.m_20183_();
-                level.m_7106_(
+                ((ServerLevel) level).m_8767_(
                     ParticleTypes.f_175821_,
                     zombie.m_20185_(), zombie.m_20186_() + 1, zombie.m_20189_(),
-                    0, 0.1, 0
+                    0, 0, 0.1, 0, 1
                 );
             }
             
@@ -104,12 +105,12 @@ public class FluxEvents {
             double motionX = zombie.m_217043_().m_188583_() * 0.02;
             double motionY = zombie.m_217043_().m_188583_() * 0.02;
             double motionZ = zombie.m_217043_().m_188583_() * 0.02;
-            level.m_7106_(
+            ((ServerLevel) level).m_8767_(
                 ParticleTypes.f_175821_,
                 zombie.m_20185_() + zombie.m_217043_().m_188500_() * zombie.m_20205_() * 2 - zombie.m_20205_(),
                 zombie.m_20186_() + zombie.m_217043_().m_188500_() * zombie.m_20206_(),
                 zombie.m_20189_() + zombie.m_217043_().m_188500_() * zombie.m_20205_() * 2 - zombie.m_20205_(),
-                motionX, motionY, motionZ
+                0, motionX, motionY, motionZ, 1
             );
         }
 

@@ -64,6 +64,7 @@ import net.mcreator.flux.item.WoodenDaggerItem;
 import net.mcreator.flux.item.YewArilsItem;
 import net.mcreator.flux.item.YewBoatItem;
 import net.mcreator.flux.item.YewChestBoatItem;
+import net.mcreator.flux.item.YewHangingSignItem;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
@@ -205,7 +206,7 @@ public class FluxModItems {
 	public static final RegistryObject<Item> STRIPPED_YEW_LOG = block(FluxModBlocks.STRIPPED_YEW_LOG);
 	public static final RegistryObject<Item> STRIPPED_YEW_WOOD = block(FluxModBlocks.STRIPPED_YEW_WOOD);
 	public static final RegistryObject<Item> YEW_SAPLING = block(FluxModBlocks.YEW_SAPLING);
-	public static final RegistryObject<Item> YEW_HANGING_SIGN = block(FluxModBlocks.YEW_HANGING_SIGN);
+	public static final RegistryObject<Item> YEW_HANGING_SIGN = REGISTRY.register("yew_hanging_sign", () -> new YewHangingSignItem(new Item.Properties()));
 	public static final RegistryObject<Item> LARGE_TURNIP = block(FluxModBlocks.LARGE_TURNIP);
 	public static final RegistryObject<Item> LARGE_TURNIP_SEEDS = REGISTRY.register("large_turnip_seeds", LargeTurnipSeedsItem::new);
 	public static final RegistryObject<Item> CARVED_TURNIP = block(FluxModBlocks.CARVED_TURNIP);

@@ -1,13 +1,18 @@
 package net.mcreator.flux.item;
 
 import net.mcreator.flux.init.FluxModItems;
+import net.mcreator.flux.procedures.RubySwordAttackProcedure;
 import net.mcreator.flux.procedures.RubySwordProcedure2Procedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 
 public class RubySwordItem extends SwordItem {
 	/**
@@ -51,5 +56,12 @@ public class RubySwordItem extends SwordItem {
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
 		RubySwordProcedure2Procedure.execute(entity.m_9236_(), sourceentity, itemstack);
 		return retval;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		RubySwordAttackProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return ar;
 	}
 }

@@ -6,16 +6,16 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class YewHangingSignItem extends Item {
+public class YewHangingSignItem extends BlockItem {
 
     public YewHangingSignItem(Properties properties) {
-        super(properties);
+        super(FluxModBlocks.YEW_HANGING_SIGN.get(), properties);
     }
 
     @Override

@@ -42,14 +42,16 @@ public class TheThawedSummonProcedureProcedure {
 			// The lantern is set to air with flag 3 instead of being destroyed like the column
 			// blocks.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
-			// All six column and arm positions are cleared whichever axis matched, so blocks
-			// beside the column on the other axis are destroyed too.
+			// The column and the arms of the axis that matched (x first, as in the check) are cleared.
 			world.m_46961_(BlockPos.m_274561_(x, y - 1, z), false);
 			world.m_46961_(BlockPos.m_274561_(x, y - 2, z), false);
-			world.m_46961_(BlockPos.m_274561_(x - 1, y - 1, z), false);
-			world.m_46961_(BlockPos.m_274561_(x + 1, y - 1, z), false);
-			world.m_46961_(BlockPos.m_274561_(x, y - 1, z - 1), false);
-			world.m_46961_(BlockPos.m_274561_(x, y - 1, z + 1), false);
+			if ((world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z))).m_60734_() == Blocks.f_50568_ && (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z))).m_60734_() == Blocks.f_50568_) {
+				world.m_46961_(BlockPos.m_274561_(x - 1, y - 1, z), false);
+				world.m_46961_(BlockPos.m_274561_(x + 1, y - 1, z), false);
+			} else {
+				world.m_46961_(BlockPos.m_274561_(x, y - 1, z - 1), false);
+				world.m_46961_(BlockPos.m_274561_(x, y - 1, z + 1), false);
+			}
 			// The server plays the sound for nearby players, while the client plays it only
 			// locally. The spawn sound after this one is quieter and higher pitched.
 			if (world instanceof Level _level) {

@@ -70,6 +70,8 @@ public class WaterSieveRightClickedProcedure {
 		if (entity == null)
 			return;
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.WATER_SIEVE.get() && (blockstate.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _getbp ? blockstate.m_61143_(_getbp) : false) == true) {
+			// The material branches below read this copy, taken before the stack is used up.
+			ItemStack _sieved = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 			// Only items in flux:sievable_blocks cancel the click, use up an item and can break
 			// the sieve. The material tags below are checked separately, so an item in several
 			// tags runs several branches. A non-living entity tests an empty stack, which matches
@@ -194,7 +196,7 @@ public class WaterSieveRightClickedProcedure {
 			}
 			// The material branches only play a sound and roll drops. They never cancel the click,
 			// use up an item or break the sieve.
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_dirt"))))) {
+			if ((_sieved.m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_dirt"))))) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// Volume 0.7 keeps the material sounds quieter than the break sound.
@@ -226,7 +228,7 @@ public class WaterSieveRightClickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_sand"))))) {
+			if ((_sieved.m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_sand"))))) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -258,7 +260,7 @@ public class WaterSieveRightClickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_gravel"))))) {
+			if ((_sieved.m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_gravel"))))) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -284,7 +286,7 @@ public class WaterSieveRightClickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_snow"))))) {
+			if ((_sieved.m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_snow"))))) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -304,7 +306,7 @@ public class WaterSieveRightClickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_mud"))))) {
+			if ((_sieved.m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_mud"))))) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -335,7 +337,7 @@ public class WaterSieveRightClickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_soul_sand"))))) {
+			if ((_sieved.m_204117_(ItemTags.create(ResourceLocation.parse("flux:sievable_soul_sand"))))) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -164,12 +164,8 @@ public class WitheredBoneMealCropGrowProcedure {
 				}
 			}
 		}
-		// The block is read from the world again here rather than taken from the event's state. If
-		// the branch above has just moved this position to this stage, the same click matches this
-		// branch too. Whether it gets this far depends on the held-item check below, which fails
-		// once the last item has been used. Keep the branches in ascending stage order, or one
-		// click will reach a different final stage.
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.SOUL_ROOT_CROP_STAGE_0.get()) {
+		// The stages are exclusive branches, so one click advances a crop by one stage at most.
+		else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.SOUL_ROOT_CROP_STAGE_0.get()) {
 			if (!world.m_5776_()) {
 				if (((entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())
 						|| ((entity instanceof LivingEntity _livEnt37 ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
@@ -254,7 +250,7 @@ public class WitheredBoneMealCropGrowProcedure {
 				}
 			}
 		}
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.SOUL_ROOT_CROP_STAGE_1.get()) {
+		else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.SOUL_ROOT_CROP_STAGE_1.get()) {
 			if (!world.m_5776_()) {
 				if (((entity instanceof LivingEntity _livEnt45 ? _livEnt45.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())
 						|| ((entity instanceof LivingEntity _livEnt46 ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
@@ -349,7 +345,7 @@ public class WitheredBoneMealCropGrowProcedure {
 				}
 			}
 		}
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.SOUL_ROOT_CROP_STAGE_2.get()) {
+		else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.SOUL_ROOT_CROP_STAGE_2.get()) {
 			if (!world.m_5776_()) {
 				if (((entity instanceof LivingEntity _livEnt53 ? _livEnt53.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())
 						|| ((entity instanceof LivingEntity _livEnt54 ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {

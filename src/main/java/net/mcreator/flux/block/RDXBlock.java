@@ -1,0 +1,11 @@
+package net.mcreator.flux.block;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.TntBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class RDXBlock extends TntBlock {
+	public RDXBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60966_());
+	}
+}

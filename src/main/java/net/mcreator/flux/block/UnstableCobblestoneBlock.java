@@ -1,0 +1,11 @@
+package net.mcreator.flux.block;
+
+import net.minecraft.world.level.block.FallingBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class UnstableCobblestoneBlock extends FallingBlock {
+	public UnstableCobblestoneBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(2f, 6f));
+	}
+}

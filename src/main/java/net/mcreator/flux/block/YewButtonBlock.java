@@ -1,0 +1,12 @@
+package net.mcreator.flux.block;
+
+import net.mcreator.flux.init.FluxWoodTypes;
+import net.minecraft.world.level.block.ButtonBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class YewButtonBlock extends ButtonBlock {
+	public YewButtonBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60910_().m_60978_(0.5f), FluxWoodTypes.YEW_SET, 30, true);
+	}
+}

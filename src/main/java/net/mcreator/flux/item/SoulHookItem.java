@@ -1,0 +1,22 @@
+package net.mcreator.flux.item;
+
+import net.mcreator.flux.procedures.SoulHookCodeProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class SoulHookItem extends Item {
+	public SoulHookItem() {
+		super(new Item.Properties().m_41503_(250).m_41497_(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		SoulHookCodeProcedure.execute(entity);
+		return InteractionResultHolder.m_19092_(entity.m_21120_(hand), world.m_5776_());
+	}
+}

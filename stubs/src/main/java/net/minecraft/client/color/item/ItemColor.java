@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's ItemColor (not the game's code).
+package net.minecraft.client.color.item;
+
+import net.minecraft.world.item.ItemStack;
+
+@FunctionalInterface
+public interface ItemColor {
+	int m_92671_(ItemStack stack, int tintIndex);
+}

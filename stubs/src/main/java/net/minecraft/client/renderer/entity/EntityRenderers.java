@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's EntityRenderers (not the game's code): entity type to renderer provider.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderers {
+	public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft's ItemTags (not the game's code).
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public class ItemTags {
+	public static TagKey<Item> create(ResourceLocation id) {
+		return TagKey.m_203882_(Registries.ITEM, id);
+	}
+}

@@ -1,0 +1,47 @@
+// Plain stand-in for Minecraft's LookAtPlayerGoal (not the game's code).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.Comparator;
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class LookAtPlayerGoal extends Goal {
+	private final Mob mob;
+	private final Class<? extends LivingEntity> type;
+	private final float distance;
+	private LivingEntity lookAt;
+	private int time;
+
+	public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> type, float distance) {
+		this.mob = mob;
+		this.type = type;
+		this.distance = distance;
+		m_7021_(EnumSet.of(Flag.LOOK));
+	}
+
+	@Override
+	public boolean m_8036_() {
+		if (mob.m_217043_().m_188501_() >= 0.02F)
+			return false;
+		lookAt = mob.m_9236_().m_6443_(type, mob.getBoundingBox().m_82400_(distance), e -> e != mob).stream().min(Comparator.comparingDouble(mob::m_20280_)).orElse(null);
+		return lookAt != null;
+	}
+
+	@Override
+	public boolean m_8045_() {
+		return lookAt.m_6084_() && time > 0;
+	}
+
+	@Override
+	public void m_8056_() {
+		time = 40;
+	}
+
+	@Override
+	public void m_8037_() {
+		mob.m_21563_().m_24960_(lookAt, 10, 10);
+		time--;
+	}
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's PickaxeItem (not the game's code).
+package net.minecraft.world.item;
+
+public class PickaxeItem extends DiggerItem {
+	public PickaxeItem(Tier tier, int damage, float speed, Item.Properties properties) {
+		super(damage, speed, tier, properties);
+	}
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's ShovelItem (not the game's code).
+package net.minecraft.world.item;
+
+public class ShovelItem extends DiggerItem {
+	public ShovelItem(Tier tier, float damage, float speed, Item.Properties properties) {
+		super(damage, speed, tier, properties);
+	}
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's FoliageColor (not the game's code).
+package net.minecraft.world.level;
+
+public class FoliageColor {
+	public static int m_46106_() {
+		return 0x48B518;
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's GlassBlock (not the game's code).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GlassBlock extends Block {
+	public GlassBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

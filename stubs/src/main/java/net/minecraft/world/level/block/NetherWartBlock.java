@@ -1,0 +1,36 @@
+// Plain stand-in for Minecraft's NetherWartBlock (not the game's code).
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class NetherWartBlock extends BushBlock {
+	public static final IntegerProperty AGE = IntegerProperty.m_61631_("age", 0, 3);
+
+	public NetherWartBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+		m_49959_(m_49966_().m_61124_(AGE, 0));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(AGE);
+	}
+
+	@Override
+	protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
+		return state.m_60713_(Blocks.f_50135_);
+	}
+
+	@Override
+	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+		if (state.m_61143_(AGE) < 3 && random.m_188503_(10) == 0)
+			level.m_7731_(pos, state.m_61124_(AGE, state.m_61143_(AGE) + 1), 2);
+	}
+}

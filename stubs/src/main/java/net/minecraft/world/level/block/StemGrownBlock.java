@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's StemGrownBlock (not the game's code).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public abstract class StemGrownBlock extends Block {
+	public StemGrownBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	public abstract StemBlock m_7161_();
+
+	public abstract AttachedStemBlock m_7810_();
+}

@@ -1,0 +1,21 @@
+// Plain stand-in for Minecraft's TntBlock (not the game's code).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+
+public class TntBlock extends Block {
+	public static final BooleanProperty UNSTABLE = BooleanProperty.m_61465_("unstable");
+
+	public TntBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+		m_49959_(m_49966_().m_61124_(UNSTABLE, false));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(UNSTABLE);
+	}
+}

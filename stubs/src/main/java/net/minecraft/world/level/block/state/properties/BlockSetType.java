@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's BlockSetType (not the game's code).
+package net.minecraft.world.level.block.state.properties;
+
+public record BlockSetType(String name) {
+}

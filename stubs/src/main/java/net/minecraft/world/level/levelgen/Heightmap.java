@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's Heightmap (not the game's code).
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+	public enum Types {
+		MOTION_BLOCKING_NO_LEAVES
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Forge's OnlyIn annotation (not Forge's code).
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface OnlyIn {
+	Dist value();
+}

@@ -1,0 +1,32 @@
+// Plain stand-in for Forge's RenderGuiOverlayEvent (not Forge's code).
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class RenderGuiOverlayEvent extends Event {
+	private final GuiGraphics guiGraphics;
+	private final NamedGuiOverlay overlay;
+
+	protected RenderGuiOverlayEvent(GuiGraphics guiGraphics, NamedGuiOverlay overlay) {
+		this.guiGraphics = guiGraphics;
+		this.overlay = overlay;
+	}
+
+	public GuiGraphics getGuiGraphics() {
+		return guiGraphics;
+	}
+
+	public NamedGuiOverlay getOverlay() {
+		return overlay;
+	}
+
+	@Cancelable
+	public static class Pre extends RenderGuiOverlayEvent {
+		public Pre(GuiGraphics guiGraphics, NamedGuiOverlay overlay) {
+			super(guiGraphics, overlay);
+		}
+	}
+}

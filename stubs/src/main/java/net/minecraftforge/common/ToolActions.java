@@ -1,0 +1,6 @@
+// Plain stand-in for Forge's ToolActions (not Forge's code).
+package net.minecraftforge.common;
+
+public class ToolActions {
+	public static final ToolAction AXE_STRIP = ToolAction.get("axe_strip");
+}
