@@ -15,6 +15,6 @@ public class Axis {
 	}
 
 	public Quaternionf m_252977_(float degrees) {
-		return new Quaternionf(x, y, z, degrees);
+		return new Quaternionf().rotationAxis((float) Math.toRadians(degrees), x, y, z);
 	}
 }

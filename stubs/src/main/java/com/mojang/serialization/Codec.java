@@ -2,11 +2,9 @@
 package com.mojang.serialization;
 
 public interface Codec<A> {
-	Codec<Integer> INT = new Codec<>() {
-	};
-
 	static Codec<Integer> intRange(int min, int max) {
-		return INT;
+		return new Codec<>() {
+		};
 	}
 
 	default MapCodec<A> fieldOf(String name) {

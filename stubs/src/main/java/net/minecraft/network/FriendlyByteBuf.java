@@ -25,13 +25,4 @@ public class FriendlyByteBuf {
 	public <T extends Enum<T>> T m_130066_(Class<T> type) {
 		return type.cast(values.poll());
 	}
-
-	public FriendlyByteBuf writeInt(int value) {
-		values.add(value);
-		return this;
-	}
-
-	public int readInt() {
-		return (Integer) values.poll();
-	}
 }

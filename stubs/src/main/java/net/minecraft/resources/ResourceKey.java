@@ -4,6 +4,7 @@ package net.minecraft.resources;
 import net.minecraft.core.Registry;
 
 public class ResourceKey<T> {
+	private static final java.util.Map<String, ResourceKey<?>> INTERNED = new java.util.HashMap<>();
 	private static final ResourceLocation ROOT = new ResourceLocation("minecraft", "root");
 	private final ResourceLocation registry;
 	private final ResourceLocation location;
@@ -14,11 +15,17 @@ public class ResourceKey<T> {
 	}
 
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return new ResourceKey<>(registry.location, location);
+		return intern(registry.location, location);
 	}
 
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
-		return new ResourceKey<>(ROOT, location);
+		return intern(ROOT, location);
+	}
+
+	/** Keys are interned, as in the game, so that the same key is the same object. */
+	@SuppressWarnings("unchecked")
+	private static synchronized <T> ResourceKey<T> intern(ResourceLocation registry, ResourceLocation location) {
+		return (ResourceKey<T>) INTERNED.computeIfAbsent(registry + " " + location, k -> new ResourceKey<>(registry, location));
 	}
 
 	public ResourceLocation m_135782_() {

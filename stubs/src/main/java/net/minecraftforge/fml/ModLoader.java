@@ -17,10 +17,22 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -38,6 +50,7 @@ public class ModLoader {
 	private static String modId;
 	private static IEventBus modBus;
 	private static Object mod;
+	private static MinecraftServer server;
 
 	public static synchronized void load() {
 		if (mod != null)
@@ -60,11 +73,28 @@ public class ModLoader {
 			registries.sort(Comparator.comparing((MappedRegistry<?> r) -> order(r.m_123023_().m_135782_())).thenComparing(r -> r.m_123023_().m_135782_()));
 			for (MappedRegistry<?> registry : registries)
 				modBus.post(new RegisterEvent(registry));
+			modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new RegisterParticleProvidersEvent());
+			modBus.post(new RegisterColorHandlersEvent.Block(Minecraft.m_91087_().blockColors));
+			modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.m_91087_().itemColors));
+			server = new MinecraftServer();
+			for (VillagerProfession profession : BuiltInRegistries.VILLAGER_PROFESSION)
+				MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(VillagerTrades.tradesFor(profession), profession));
+			MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERER_GENERIC, VillagerTrades.WANDERER_RARE));
+			MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
 		} catch (ReflectiveOperationException | IOException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
+	}
+
+	/** The integrated server, started at load. */
+	public static MinecraftServer server() {
+		load();
+		return server;
 	}
 
 	public static IEventBus modBus() {

@@ -16,11 +16,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return stacks.length;
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks[slot];
 	}
@@ -29,45 +24,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
 		onContentsChanged(slot);
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_() || !isItemValid(slot, stack))
-			return stack;
-		ItemStack old = stacks[slot];
-		if (!old.m_41619_() && !ItemStack.m_150942_(old, stack))
-			return stack;
-		int room = Math.min(getSlotLimit(slot), stack.m_41741_()) - old.m_41613_();
-		if (room <= 0)
-			return stack;
-		int moved = Math.min(room, stack.m_41613_());
-		if (!simulate) {
-			ItemStack put = stack.m_41777_();
-			put.m_41764_(old.m_41613_() + moved);
-			stacks[slot] = put;
-			onContentsChanged(slot);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41764_(stack.m_41613_() - moved);
-		return rest.m_41613_() > 0 ? rest : ItemStack.f_41583_;
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack old = stacks[slot];
-		if (amount <= 0 || old.m_41619_())
-			return ItemStack.f_41583_;
-		int taken = Math.min(amount, old.m_41613_());
-		ItemStack out = old.m_41777_();
-		out.m_41764_(taken);
-		if (!simulate) {
-			ItemStack left = old.m_41777_();
-			left.m_41764_(old.m_41613_() - taken);
-			stacks[slot] = left.m_41613_() > 0 ? left : ItemStack.f_41583_;
-			onContentsChanged(slot);
-		}
-		return out;
 	}
 
 	@Override

@@ -32,6 +32,6 @@ public class PoseStack {
 	}
 
 	public void m_252781_(Quaternionf q) {
-		log.add("rotate " + q.x + " " + q.y + " " + q.z + " " + q.degrees);
+		log.add("rotate " + q);
 	}
 }

@@ -1,6 +1,11 @@
 // Plain stand-in for Minecraft's CreativeModeTab (not the game's code).
 package net.minecraft.world.item;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.fml.ModLoader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -23,6 +28,8 @@ public class CreativeModeTab {
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		generator.m_257865_(new CreativeModeTab.ItemDisplayParameters(), items::add);
+		ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(Registries.f_279569_, BuiltInRegistries.CREATIVE_MODE_TAB.m_7981_(this));
+		items.addAll(ModLoader.postModEvent(new BuildCreativeModeTabContentsEvent(key)).getEntries());
 		return items;
 	}
 

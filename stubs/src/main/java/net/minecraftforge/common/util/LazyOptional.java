@@ -1,7 +1,5 @@
-// Plain stand-in for Forge's LazyOptional (not Forge's code): a value made on first use, until invalidated.
+// Plain stand-in for Forge's LazyOptional (not Forge's code): a value made on first use.
 package net.minecraftforge.common.util;
-
-import java.util.Optional;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
@@ -36,10 +34,6 @@ public class LazyOptional<T> {
 		return supplier != null;
 	}
 
-	public Optional<T> resolve() {
-		return isPresent() ? Optional.of(get()) : Optional.empty();
-	}
-
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
 		if (isPresent())
 			consumer.accept(get());
@@ -54,10 +48,5 @@ public class LazyOptional<T> {
 
 	public T orElse(T other) {
 		return isPresent() ? get() : other;
-	}
-
-	public void invalidate() {
-		supplier = null;
-		value = null;
 	}
 }
