@@ -6,19 +6,17 @@ import net.minecraft.world.phys.Vec3;
 
 public class ClipContext {
 	public final Vec3 from, to;
-	public final Fluid fluid;
 
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
 		this.from = from;
 		this.to = to;
-		this.fluid = fluid;
 	}
 
 	public enum Block {
-		COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
+		COLLIDER, OUTLINE
 	}
 
 	public enum Fluid {
-		NONE, SOURCE_ONLY, ANY, WATER
+		NONE, SOURCE_ONLY, ANY
 	}
 }
