@@ -12,6 +12,8 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final Options f_91066_ = new Options();
 	public LocalPlayer f_91074_;
+	/** The open screen, or null. */
+	public net.minecraft.client.gui.screens.Screen screen;
 	public final BlockColors blockColors = new BlockColors();
 	public final ItemColors itemColors = new ItemColors();
 	private final EntityModelSet entityModels = new EntityModelSet();

@@ -12,12 +12,12 @@ public class SoundEvents {
 	public static final SoundEvent f_12644_ = register("entity.zombie_villager.cure");
 
 	static {
-		for (String id : new String[] {"block.bamboo_wood.break", "block.campfire.crackle", "block.glass.break", "block.gravel.break", "block.mud.break",
+		for (String id : new String[] {"block.bamboo_wood.break", "block.campfire.crackle", "block.fungus.break", "block.glass.break", "block.gravel.break", "block.mud.break",
 				"block.respawn_anchor.charge", "block.sand.break", "block.snow.break", "block.soul_sand.break", "entity.blaze.shoot", "entity.creeper.death",
 				"entity.creeper.hurt", "entity.evoker.cast_spell", "entity.illusioner.cast_spell", "entity.item.break", "entity.item_frame.add_item", "entity.item_frame.place", "entity.item_frame.remove_item",
 				"entity.item_frame.rotate_item", "entity.player.attack.sweep",
 				"entity.snowball.throw", "entity.splash_potion.throw", "entity.witch.ambient", "entity.witch.death", "entity.witch.drink",
-				"entity.witch.hurt", "entity.wither.spawn", "item.axe.wax_off", "item.bone_meal.use", "item.trident.throw"})
+				"entity.witch.hurt", "entity.witch.throw", "entity.wither.spawn", "item.axe.wax_off", "item.bone_meal.use", "item.trident.throw"})
 			register(id);
 	}
 

@@ -3,6 +3,7 @@ package net.minecraftforge.network;
 
 import java.util.function.Consumer;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
@@ -16,6 +17,10 @@ public class NetworkHooks {
 
 	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
 		player.f_36096_ = provider.m_7208_(++lastMenuId, player.m_150109_(), player);
+		// the client's half: its menu is made by the menu type from the extra data, then its screen
+		FriendlyByteBuf extraData = new FriendlyByteBuf();
+		extraDataWriter.accept(extraData);
+		MenuScreens.open(player.f_36096_.m_6772_().create(lastMenuId, player.m_150109_(), extraData), player.m_150109_(), provider.m_5446_());
 	}
 
 	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {

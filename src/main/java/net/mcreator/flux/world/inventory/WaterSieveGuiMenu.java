@@ -54,7 +54,8 @@ public class WaterSieveGuiMenu extends AbstractContainerMenu {
 			return ItemStack.f_41583_;
 		ItemStack stack = slot.m_7993_();
 		ItemStack copy = stack.m_41777_();
-		if (index < 1 ? !this.m_38903_(stack, 1, this.f_38839_.size(), true) : !this.m_38903_(stack, 0, 1, false))
+		// Slot 0 is take-only, so a stack from the player's inventory moves between inventory and hotbar.
+		if (index < 1 ? !this.m_38903_(stack, 1, this.f_38839_.size(), true) : !this.m_38903_(stack, index < 28 ? 28 : 1, index < 28 ? 37 : 28, false))
 			return ItemStack.f_41583_;
 		slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
 		return copy;

@@ -59,9 +59,11 @@ public class ServerPlayer extends Player {
 		return stack.m_41619_() ? InteractionResult.PASS : stack.useOn(new UseOnContext(this, hand, hit));
 	}
 
-	/** Use the held item; an item with a use duration (food) is finished at once. */
+	/** Use the held item (not while it cools down); an item with a use duration (food) is finished at once. */
 	public InteractionResult useItem(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
+		if (m_36335_().getCooldown(stack.m_41720_()) > 0)
+			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> r = stack.use(m_9236_(), this, hand);
 		ItemStack held = r.getObject();
 		m_21008_(hand, held);

@@ -33,7 +33,7 @@ public class Items {
 	public static final Item f_42695_ = reg("prismarine_shard", new Item(new Item.Properties()));
 	public static final Item f_42692_ = reg("quartz", new Item(new Item.Properties()));
 	public static final Item f_42527_ = reg("salmon", new Item(new Item.Properties()));
-	public static final Item f_42574_ = reg("shears", new Item(new Item.Properties()));
+	public static final Item f_42574_ = reg("shears", new Item(new Item.Properties().m_41503_(238)));
 	public static final Item f_42740_ = reg("shield", new ShieldItem(new Item.Properties()));
 	public static final Item f_42518_ = reg("slime_ball", new Item(new Item.Properties()));
 	public static final Item f_42452_ = reg("snowball", new Item(new Item.Properties()));
@@ -48,7 +48,7 @@ public class Items {
 	public static final Item FILLED_MAP = reg("filled_map", new MapItem(new Item.Properties()));
 
 	static {
-		for (Block block : new Block[]{Blocks.f_220831_, Blocks.f_220833_, Blocks.f_220864_, Blocks.f_49992_, Blocks.f_49993_, Blocks.f_49994_, Blocks.f_50036_, Blocks.f_50058_, Blocks.f_50069_,
+		for (Block block : new Block[]{Blocks.f_220831_, Blocks.f_220833_, Blocks.f_220864_, Blocks.f_49992_, Blocks.f_49993_, Blocks.f_49994_, Blocks.f_50036_, Blocks.f_50058_, Blocks.f_50069_, Blocks.f_50072_, Blocks.f_50073_,
 				Blocks.f_50112_, Blocks.f_50126_, Blocks.f_50128_, Blocks.f_50196_, Blocks.f_50355_, Blocks.f_50493_, Blocks.f_50652_})
 			reg(BuiltInRegistries.BLOCK.m_7981_(block).m_135815_(), new BlockItem(block, new Item.Properties()));
 	}

@@ -4,6 +4,7 @@ package net.minecraft.client.gui.screens;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
@@ -15,6 +16,13 @@ public class MenuScreens {
 
 	public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
 		SCREENS.put(type, factory);
+	}
+
+	/** The client's half of opening a menu: the screen registered for the menu's type, if any, becomes the open screen. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static void open(AbstractContainerMenu menu, Inventory inventory, Component title) {
+		ScreenConstructor factory = SCREENS.get(menu.m_6772_());
+		Minecraft.m_91087_().screen = factory == null ? null : factory.m_96214_(menu, inventory, title);
 	}
 
 	@FunctionalInterface

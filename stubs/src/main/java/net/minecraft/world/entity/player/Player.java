@@ -6,10 +6,12 @@ import java.util.Collection;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
@@ -31,6 +33,13 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.PLAYER, level);
 		this.profile = profile;
 		setAttributeValue(Attributes.f_22281_, 1);
+	}
+
+	/** Close the open menu, as the player does (its removed hook runs). */
+	public void closeContainer() {
+		if (f_36096_ != null)
+			f_36096_.m_6877_(this);
+		f_36096_ = null;
 	}
 
 	public GameProfile m_36316_() {
@@ -105,6 +114,11 @@ public abstract class Player extends LivingEntity {
 		cooldowns.tick();
 		for (Entity e : m_9236_().m_6443_(Entity.class, getBoundingBox().m_82400_(1), e -> e != this))
 			e.m_6123_(this);
+	}
+
+	/** Right-click an entity: a mob's own interaction (mobInteract). */
+	public InteractionResult interactOn(Entity target, InteractionHand hand) {
+		return target instanceof Mob mob ? mob.m_6071_(this, hand) : InteractionResult.PASS;
 	}
 
 	/** The game's attack: hurt the target with the main-hand damage, then the item's hurtEnemy. */

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AbstractTreeGrower (not the game's code).
+// Plain stand-in for Minecraft's AbstractTreeGrower (not the game's code): records the feature key it grows.
 package net.minecraft.world.level.block.grower;
 
 import javax.annotation.Nullable;
@@ -9,6 +9,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
@@ -20,6 +21,8 @@ public abstract class AbstractTreeGrower {
 
 	public boolean m_213817_(ServerLevel level, ChunkGenerator generator, BlockPos pos, BlockState state, RandomSource random) {
 		ResourceKey<ConfiguredFeature<?, ?>> key = m_213888_(random, false);
+		if (key != null)
+			Level.EVENTS.add("tree " + key.m_135782_() + " " + pos);
 		Holder<ConfiguredFeature<?, ?>> feature = key == null ? null : level.m_9598_().m_175515_(Registries.f_256911_).m_203636_(key).orElse(null);
 		if (feature == null)
 			return false;
