@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 
+import net.mcreator.flux.init.FluxModEntities;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
@@ -77,6 +79,9 @@ class RegistrationTest {
 		assertEquals(1, flux(BuiltInRegistries.CREATIVE_MODE_TAB));
 		assertEquals(1, flux(BuiltInRegistries.registry(Registries.f_256963_)));
 		assertEquals(1, flux(BuiltInRegistries.registry(Registries.f_256905_)));
+		// the four mobs got their attributes at the attribute creation event
+		for (EntityType<?> type : List.of(FluxModEntities.PLAGUE_WITCH.get(), FluxModEntities.CREEPSHROOM.get(), FluxModEntities.THE_THAWED.get(), FluxModEntities.FROSTBIT.get()))
+			assertTrue(DefaultAttributes.SUPPLIERS.containsKey(type), type.toString());
 		// a FORGE-bus subscriber of the mod (FluxModFuels) is attached
 		assertTrue(MinecraftForge.EVENT_BUS.listenerCount(FurnaceFuelBurnTimeEvent.class) > 0);
 	}
