@@ -408,8 +408,11 @@ class BlockJobsTest {
 		ServerPlayer p = player(level, GameType.SURVIVAL, new ItemStack(FluxModItems.YEW_SIGN.get(), 2));
 		p.rightClickBlock(MAIN_HAND, POS, Direction.UP);
 		assertSign(level, POS.m_6630_(1), YEW_SIGN.get(), YewSignBlockEntity.class, SignRenderer.class);
-		level.m_7731_(POS.m_7918_(0, 1, 1), WALL_YEW_SIGN.get().m_49966_(), 3);
-		assertSign(level, POS.m_7918_(0, 1, 1), WALL_YEW_SIGN.get(), WallYewSignBlockEntity.class, SignRenderer.class);
+		// on a side face the sign item places the wall sign, facing out of that face
+		p.rightClickBlock(MAIN_HAND, POS, Direction.SOUTH);
+		assertSign(level, POS.m_121945_(Direction.SOUTH), WALL_YEW_SIGN.get(), WallYewSignBlockEntity.class, SignRenderer.class);
+		assertEquals(Direction.SOUTH, level.m_8055_(POS.m_121945_(Direction.SOUTH)).m_61143_(WallSignBlock.FACING));
+		assertTrue(p.m_21205_().m_41619_());
 		// the hanging sign item hangs from a ceiling and otherwise goes on the wall
 		p.m_21008_(MAIN_HAND, new ItemStack(FluxModItems.YEW_HANGING_SIGN.get(), 2));
 		p.rightClickBlock(MAIN_HAND, POS, Direction.DOWN);

@@ -57,6 +57,8 @@ import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.PotionUtils;
+import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -246,7 +248,16 @@ class MobJobsTest {
 		assertTrue(heals > 15 && heals < 75, "heals " + heals);
 		w.m_21153_(50);
 		w.invulnerableTime = 0;
-		assertFalse(w.m_6469_(w.m_269291_().m_269036_(new ThrownPotion(EntityType.f_20486_, l), p), 5));
+		// its own splash of harming, landing on the player beside it, hurts the player and not the witch
+		ThrownPotion own = new ThrownPotion(EntityType.f_20486_, l);
+		own.m_37446_(PotionUtils.m_43549_(new ItemStack(Items.f_42736_), Potions.f_43582_));
+		own.m_5602_(w);
+		float before = p.m_21223_();
+		own.m_6034_(1.5, 3, 0.5);
+		own.m_20256_(new Vec3(0, -1, 0));
+		for (int i = 0; i < 5 && !own.isRemoved(); i++)
+			own.m_8119_();
+		assertTrue(p.m_21223_() < before);
 		assertTrue(w.m_21223_() >= 50);
 	}
 

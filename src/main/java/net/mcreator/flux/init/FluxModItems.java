@@ -72,6 +72,7 @@ import net.minecraft.world.item.DoubleHighBlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.SignItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -218,7 +219,7 @@ public class FluxModItems {
 	public static final RegistryObject<Item> YEW_CHEST_BOAT = REGISTRY.register("yew_chest_boat", YewChestBoatItem::new);
 	// The sign uses a custom Item.Properties rather than the default one, so it differs from the
 	// other yew block items.
-	public static final RegistryObject<Item> YEW_SIGN = block(FluxModBlocks.YEW_SIGN, new Item.Properties().m_41487_(16));
+	public static final RegistryObject<Item> YEW_SIGN = REGISTRY.register("yew_sign", () -> new SignItem(new Item.Properties().m_41487_(16), FluxModBlocks.YEW_SIGN.get(), FluxModBlocks.WALL_YEW_SIGN.get()));
 	public static final RegistryObject<Item> YEW_LEAVES = block(FluxModBlocks.YEW_LEAVES);
 	public static final RegistryObject<Item> ITEM_STAND = block(FluxModBlocks.ITEM_STAND);
 	public static final RegistryObject<Item> YEW_ARILS = REGISTRY.register("yew_arils", YewArilsItem::new);

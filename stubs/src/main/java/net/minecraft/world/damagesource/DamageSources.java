@@ -26,6 +26,10 @@ public class DamageSources {
 		return source(DamageTypes.MAGIC, null, null);
 	}
 
+	public DamageSource indirectMagic(Entity source, Entity owner) {
+		return source(DamageTypes.INDIRECT_MAGIC, source, owner);
+	}
+
 	public DamageSource mobAttack(Entity mob) {
 		return source(DamageTypes.MOB_ATTACK, mob, mob);
 	}

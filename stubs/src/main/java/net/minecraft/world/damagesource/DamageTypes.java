@@ -14,6 +14,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268493_ = register("wither", "wither");
 	public static final ResourceKey<DamageType> f_268641_ = register("wither_skull", "witherSkull");
 	public static final ResourceKey<DamageType> MAGIC = register("magic", "magic");
+	public static final ResourceKey<DamageType> INDIRECT_MAGIC = register("indirect_magic", "indirectMagic");
 	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
 	public static final ResourceKey<DamageType> ARROW = register("arrow", "arrow");
 	public static final ResourceKey<DamageType> EXPLOSION = register("explosion", "explosion");

@@ -180,19 +180,26 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_7292_(MobEffectInstance inst) {
-		MobEffect e = inst.m_19544_();
-		if (e == MobEffects.f_19601_ || e == MobEffects.f_19602_) {
-			float amount = 4 << Math.min(inst.m_19564_(), 30);
-			if (e == MobEffects.f_19601_)
-				m_21153_(health + amount);
-			else
-				m_6469_(m_269291_().magic(), amount + amount / 2);
+		if (applyInstant(inst, m_269291_().magic()))
 			return true;
-		}
+		MobEffect e = inst.m_19544_();
 		MobEffectInstance old = effects.get(e);
 		if (old != null && (old.m_19564_() > inst.m_19564_() || old.m_19564_() == inst.m_19564_() && old.m_19557_() >= inst.m_19557_()))
 			return false;
 		effects.put(e, inst);
+		return true;
+	}
+
+	// Instant health heals, instant damage hurts with the given source; false for any other effect.
+	public boolean applyInstant(MobEffectInstance inst, DamageSource source) {
+		MobEffect e = inst.m_19544_();
+		if (e != MobEffects.f_19601_ && e != MobEffects.f_19602_)
+			return false;
+		float amount = 4 << Math.min(inst.m_19564_(), 30);
+		if (e == MobEffects.f_19601_)
+			m_21153_(health + amount);
+		else
+			m_6469_(source, amount + amount / 2);
 		return true;
 	}
 

@@ -1,6 +1,8 @@
 // Plain stand-in for Minecraft's BlockItem (not the game's code).
 package net.minecraft.world.item;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -27,7 +29,7 @@ public class BlockItem extends Item {
 	public InteractionResult place(BlockPlaceContext context) {
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
-		BlockState state = block.m_5573_(context);
+		BlockState state = getPlacementState(context);
 		if (state == null || !state.m_60710_(level, pos) || !level.m_7731_(pos, state, 11))
 			return InteractionResult.FAIL;
 		Player player = context.m_43723_();
@@ -36,5 +38,10 @@ public class BlockItem extends Item {
 		if (player == null || !player.m_150110_().f_35937_)
 			stack.m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());
+	}
+
+	@Nullable
+	protected BlockState getPlacementState(BlockPlaceContext context) {
+		return block.m_5573_(context);
 	}
 }

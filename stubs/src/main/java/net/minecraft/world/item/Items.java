@@ -49,7 +49,8 @@ public class Items {
 
 	static {
 		for (Block block : new Block[]{Blocks.f_220831_, Blocks.f_220833_, Blocks.f_220864_, Blocks.f_49992_, Blocks.f_49993_, Blocks.f_49994_, Blocks.f_50036_, Blocks.f_50058_, Blocks.f_50069_, Blocks.f_50072_, Blocks.f_50073_,
-				Blocks.f_50112_, Blocks.f_50126_, Blocks.f_50128_, Blocks.f_50196_, Blocks.f_50355_, Blocks.f_50493_, Blocks.f_50652_})
+				Blocks.f_50112_, Blocks.f_50126_, Blocks.f_50128_, Blocks.f_50196_, Blocks.f_50355_, Blocks.f_50493_, Blocks.f_50652_,
+				Blocks.f_50546_, Blocks.f_50127_, Blocks.f_50135_, Blocks.f_50136_, Blocks.f_50568_})
 			reg(BuiltInRegistries.BLOCK.m_7981_(block).m_135815_(), new BlockItem(block, new Item.Properties()));
 	}
 

@@ -1,4 +1,5 @@
-// Plain stand-in for Minecraft's ThrownPotion (not the game's code): its potion's effects on the living within 4 blocks.
+// Plain stand-in for Minecraft's ThrownPotion (not the game's code): its potion's effects on the living within 4 blocks,
+// instant ones with the potion as the direct source and its owner as the cause.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.effect.MobEffectInstance;
@@ -22,7 +23,8 @@ public class ThrownPotion extends ThrowableItemProjectile {
 	private void splash() {
 		for (LivingEntity e : m_9236_().m_6443_(LivingEntity.class, getBoundingBox().m_82400_(4), e -> true))
 			for (MobEffectInstance inst : PotionUtils.getMobEffects(m_7846_()))
-				e.m_7292_(new MobEffectInstance(inst.m_19544_(), inst.m_19557_(), inst.m_19564_()));
+				if (!e.applyInstant(inst, m_269291_().indirectMagic(this, getOwner())))
+					e.m_7292_(new MobEffectInstance(inst.m_19544_(), inst.m_19557_(), inst.m_19564_()));
 		m_146870_();
 	}
 
