@@ -30,8 +30,7 @@ public class DesertTombProcessor {
 
 	@SubscribeEvent
 	public static void onServerStart(ServerAboutToStartEvent event) {
-		// The catch below is empty, so any exception ends processing of the remaining pools
-		// silently.
+		// Any exception stops the remaining pools; the catch below reports it.
 		try {
 			Registry<StructureTemplatePool> poolRegistry = event.getServer().m_206579_().m_175515_(Registries.f_256948_);
 			ResourceLocation processorLocation = ResourceLocation.fromNamespaceAndPath("flux", "desert_tomb_degradation");
@@ -53,6 +52,7 @@ public class DesertTombProcessor {
 				}
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 

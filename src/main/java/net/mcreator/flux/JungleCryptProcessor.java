@@ -29,8 +29,7 @@ public class JungleCryptProcessor {
 
 	@SubscribeEvent
 	public static void onServerStart(ServerAboutToStartEvent event) {
-		// The catch below is empty, so any exception stops processing of the remaining pools
-		// silently.
+		// Any exception stops the remaining pools; the catch below reports it.
 		try {
 			Registry<StructureTemplatePool> poolRegistry = event.getServer().m_206579_().m_175515_(Registries.f_256948_);
 			ResourceLocation processorLocation = ResourceLocation.fromNamespaceAndPath("flux", "jungle_crypt_degradation");
@@ -51,6 +50,7 @@ public class JungleCryptProcessor {
 				}
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 

@@ -29,7 +29,7 @@ public class SnowLabyrinthProcessor {
 
 	@SubscribeEvent
 	public static void onServerStart(ServerAboutToStartEvent event) {
-		// Because the catch below is empty, any exception stops the remaining pools silently.
+		// Any exception stops the remaining pools; the catch below reports it.
 		try {
 			Registry<StructureTemplatePool> poolRegistry = event.getServer().m_206579_().m_175515_(Registries.f_256948_);
 			ResourceLocation processorLocation = ResourceLocation.fromNamespaceAndPath("flux", "snow_labyrinth_degradation");
@@ -51,6 +51,7 @@ public class SnowLabyrinthProcessor {
 				}
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 

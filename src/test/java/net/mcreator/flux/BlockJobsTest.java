@@ -118,6 +118,12 @@ class BlockJobsTest {
 			p.rightClickBlock(MAIN_HAND, POS, Direction.UP);
 		assertEquals(5, p.m_21205_().m_41613_());
 		assertTrue(drops(level).isEmpty());
+		// an adventure player's sievable item is used as well
+		p.setGameMode(GameType.ADVENTURE);
+		p.m_21008_(MAIN_HAND, new ItemStack(Blocks.f_50493_.m_5456_(), 5));
+		p.rightClickBlock(MAIN_HAND, POS, Direction.UP);
+		assertEquals(4, p.m_21205_().m_41613_());
+		p.setGameMode(GameType.SURVIVAL);
 		// plains dirt never gives the swamp algae; sand in a desert gives cactus, never algae
 		assertFalse(sieve(level, p, Blocks.f_50493_.m_5456_(), 250).contains(FluxModItems.ALGAE.get()));
 		ServerLevel desert = level();
@@ -305,6 +311,9 @@ class BlockJobsTest {
 		p.rightClickBlock(MAIN_HAND, POS, Direction.UP);
 		assertEquals(3, p.m_21205_().m_41613_(), "creative keeps its stack");
 		assertEquals(Items.f_42398_, stand.getItem(0).m_41720_());
+		p.setGameMode(GameType.ADVENTURE);
+		p.rightClickBlock(MAIN_HAND, POS, Direction.UP);
+		assertEquals(2, p.m_21205_().m_41613_(), "adventure uses its stack");
 		p.setGameMode(GameType.SURVIVAL);
 		p.mineBlock(POS);
 		assertTrue(drops(level).contains(Items.f_42398_), "a broken stand drops its item");
@@ -350,6 +359,11 @@ class BlockJobsTest {
 		assertEquals(3, level.m_8055_(POS).m_61143_(NetherWartBlock.AGE));
 		assertTrue(block(level, soul) != stages.get(0) && block(level, soul) != stages.get(1));
 		assertTrue(Level.EVENTS.subList(from, Level.EVENTS.size()).stream().anyMatch(e -> e.startsWith("particle flux:red_glint")));
+		level.m_7731_(POS, Blocks.f_50200_.m_49966_(), 3);
+		p.setGameMode(GameType.ADVENTURE);
+		int left = p.m_21205_().m_41613_();
+		p.rightClickBlock(MAIN_HAND, POS, Direction.UP);
+		assertEquals(left - 1, p.m_21205_().m_41613_(), "adventure uses bone meal too");
 		// ordinary bone meal is not the withered kind: a wart is left alone
 		level.m_7731_(POS, Blocks.f_50200_.m_49966_(), 3);
 		p.m_21008_(MAIN_HAND, new ItemStack(Items.f_42499_, 5));
@@ -415,6 +429,11 @@ class BlockJobsTest {
 		assertTrue(p.m_21205_().m_41619_());
 		// the hanging sign item hangs from a ceiling and otherwise goes on the wall
 		p.m_21008_(MAIN_HAND, new ItemStack(FluxModItems.YEW_HANGING_SIGN.get(), 2));
+		level.m_7731_(POS.m_7495_(), Blocks.f_50652_.m_49966_(), 3);
+		p.rightClickBlock(MAIN_HAND, POS, Direction.DOWN);
+		assertEquals(Blocks.f_50652_, block(level, POS.m_7495_()), "a block below the ceiling is kept");
+		assertEquals(2, p.m_21205_().m_41613_());
+		level.m_7731_(POS.m_7495_(), Blocks.f_50016_.m_49966_(), 3);
 		p.rightClickBlock(MAIN_HAND, POS, Direction.DOWN);
 		assertSign(level, POS.m_7495_(), ROOF_YEW_HANGING_SIGN.get(), RoofYewHangingSignBlockEntity.class, HangingSignRenderer.class);
 		p.rightClickBlock(MAIN_HAND, POS, Direction.WEST);

@@ -305,6 +305,9 @@ class ItemJobsTest {
 		assertTrue(c.hasEffect(MobEffects.f_19605_));
 		assertEquals(0, c.m_21205_().m_41773_());
 		assertEquals(0, c.m_36335_().getCooldown(FluxModItems.RUBY_SWORD.get()));
+		ServerPlayer a = player(GameType.ADVENTURE, new ItemStack(FluxModItems.RUBY_SWORD.get()));
+		a.useItem(InteractionHand.MAIN_HAND);
+		assertEquals(10, a.m_21205_().m_41773_(), "adventure use wears the sword");
 	}
 
 	/** How many of 400 hits of 1 (from 10 health) are healed by the armour worn. */

@@ -336,6 +336,10 @@ class MobJobsTest {
 				bolt.m_6034_(0.5, 0, 0.5);
 				l.m_7967_(bolt);
 				l.tick();
+				// the world is saved and loaded again: the creepshroom stays brown
+				CreepshroomEntity reloaded = FluxModEntities.CREEPSHROOM.get().m_20615_(l);
+				reloaded.load(c.save());
+				assertTrue(reloaded.isBrown());
 			}
 			ServerPlayer p = player(l, 1.5, 0, 0.5);
 			p.m_21008_(MAIN_HAND, new ItemStack(Items.f_42574_));

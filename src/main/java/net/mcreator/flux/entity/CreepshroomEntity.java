@@ -15,6 +15,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -347,6 +348,21 @@ public class CreepshroomEntity extends Monster implements IForgeShearable {
 
 	public void setBrown(boolean brown) {
 		this.f_19804_.m_135381_(DATA_IS_BROWN, brown);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("IsBrown", this.isBrown());
+		compound.m_128379_("Ignited", this.isIgnited());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		this.setBrown(compound.m_128471_("IsBrown"));
+		if (compound.m_128471_("Ignited"))
+			this.ignite();
 	}
 
 	/**

@@ -6,6 +6,7 @@ import net.mcreator.flux.entity.YewBoatEntity;
 import net.mcreator.flux.entity.YewChestBoatEntity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -14,10 +15,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Registered on the mod bus. Renderers for both boat types are bound here, alongside the entity
- * types they belong to.
+ * Registered on the mod bus, on the client only. Renderers for both boat types are bound here,
+ * alongside the entity types they belong to.
  */
-@Mod.EventBusSubscriber(modid = "flux", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "flux", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class FluxModBoats {
    public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "flux");
    /**

@@ -34,7 +34,8 @@ public class YewHangingSignItem extends BlockItem {
                     .m_61124_(RoofYewHangingSignBlock.f_244083_, context.m_8125_().m_122416_() * 4);
 
             // التأكد من أن اللوحة الجديدة لديها سطح ثابت بالأعلى للالتصاق به
-            if (ceilingState.m_60710_(level, pos.m_121945_(face))) {
+            // The block already below must be replaceable, so nothing there is overwritten.
+            if (level.m_8055_(pos.m_121945_(face)).m_247087_() && ceilingState.m_60710_(level, pos.m_121945_(face))) {
                 // The sign goes into the neighbour on the clicked face, one below pos, not into
                 // pos itself.
                 level.m_7731_(pos.m_121945_(face), ceilingState, 3);
@@ -48,7 +49,7 @@ public class YewHangingSignItem extends BlockItem {
             }
         }
 
-        // Any other face, or a failed m_60710_ check, falls back to the base handling.
+        // Any other face, or a failed check, falls back to the base handling.
         return super.m_6225_(context);
     }
 }

@@ -1,7 +1,7 @@
 package net.mcreator.flux.mixins;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -35,13 +35,13 @@ public abstract class FluxPotterySherdsMixin {
     private static boolean registered = false;
 
     /**
-     * This runs before bootstrap's own body. It copies every existing entry into a HashMap so the
-     * later put calls can add to it.
+     * This runs before bootstrap's own body. It copies every existing entry into a map the later
+     * put calls can add to, safely while lookups run on other threads.
      */
     @Inject(method = "bootstrap", at = @At("HEAD"))
     private static void makeMapMutable(Registry<String> registry, CallbackInfoReturnable<String> cir) {
         // Make the map mutable at the start
-        f_271367_ = new HashMap<>(f_271367_);
+        f_271367_ = new ConcurrentHashMap<>(f_271367_);
     }
 
     @Inject(method = "bootstrap", at = @At("RETURN"))

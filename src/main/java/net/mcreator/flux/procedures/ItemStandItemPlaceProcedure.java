@@ -98,7 +98,7 @@ public class ItemStandItemPlaceProcedure {
 							_modHandler.setStackInSlot(0, itemToPlace);
 					});
 					// Shrink the player's held item (removes from hand)
-					if (getEntityGameType(entity) == GameType.SURVIVAL) {
+					if (getEntityGameType(entity) == GameType.SURVIVAL || getEntityGameType(entity) == GameType.ADVENTURE) {
 						mainHandItem.m_41774_(1);
 					}
 					// Play sound
@@ -126,7 +126,7 @@ public class ItemStandItemPlaceProcedure {
 									_modHandler.setStackInSlot(0, newStack);
 							});
 							// Shrink the player's held item
-							if (getEntityGameType(entity) == GameType.SURVIVAL) {
+							if (getEntityGameType(entity) == GameType.SURVIVAL || getEntityGameType(entity) == GameType.ADVENTURE) {
 								mainHandItem.m_41774_(1);
 							}
 							// Play sound
@@ -148,7 +148,7 @@ public class ItemStandItemPlaceProcedure {
 								_modHandler.setStackInSlot(0, newItem);
 						});
 						// Shrink the player's item (remove it from hand)
-						if (getEntityGameType(entity) == GameType.SURVIVAL) {
+						if (getEntityGameType(entity) == GameType.SURVIVAL || getEntityGameType(entity) == GameType.ADVENTURE) {
 							mainHandItem.m_41774_(1);
 						}
 						// Give the previous stand item back to the player

@@ -358,196 +358,196 @@ public class PlagueWitchReworkedTickProcedure {
 						}
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 49 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= 1) {
+			}
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 49 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= 1) {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 1, 1, 2, 1, 0.25);
+				if (Math.random() < 0.0003) {
+					{
+						Entity _shootFrom = (entity);
+						Level projectileLevel = _shootFrom.m_9236_();
+						if (!projectileLevel.m_5776_()) {
+							// The SmallFireball of EntityType.f_20527_ goes straight to
+							// initProjectileProperties. It skips the potion and arrow helpers,
+							// so no contents, damage or pickup rule is set.
+							Projectile projectile = initProjectileProperties(new SmallFireball(EntityType.f_20527_,
+									projectileLevel), entity, new Vec3(0, 0, 0));
+							projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
+							projectileLevel.m_7967_(projectile);
+						}
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")), SoundSource.HOSTILE, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
+									SoundSource.HOSTILE, 1, 1, false);
+						}
+					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 1, 1, 2, 1, 0.25);
-					if (Math.random() < 0.0003) {
-						{
-							Entity _shootFrom = (entity);
-							Level projectileLevel = _shootFrom.m_9236_();
-							if (!projectileLevel.m_5776_()) {
-								// The SmallFireball of EntityType.f_20527_ goes straight to
-								// initProjectileProperties. It skips the potion and arrow helpers,
-								// so no contents, damage or pickup rule is set.
-								Projectile projectile = initProjectileProperties(new SmallFireball(EntityType.f_20527_,
-										projectileLevel), entity, new Vec3(0, 0, 0));
-								projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
-								projectileLevel.m_7967_(projectile);
-							}
-						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")), SoundSource.HOSTILE, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
-										SoundSource.HOSTILE, 1, 1, false);
-							}
-						}
-						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
-					}
-					if (Math.random() < 0.0001) {
-						{
-							Entity _shootFrom = (entity);
-							Level projectileLevel = _shootFrom.m_9236_();
-							if (!projectileLevel.m_5776_()) {
-								Projectile projectile = initProjectileProperties(new DragonFireball(EntityType.f_20561_,
-										projectileLevel), entity, new Vec3(0, 0, 0));
-								projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
-								projectileLevel.m_7967_(projectile);
-							}
-						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")), SoundSource.HOSTILE, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
-										SoundSource.HOSTILE, 1, 1, false);
-							}
-						}
-						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
-					}
-					if (Math.random() < 0.0007) {
-						{
-							Entity _shootFrom = (entity);
-							Level projectileLevel = _shootFrom.m_9236_();
-							if (!projectileLevel.m_5776_()) {
-								Projectile projectile = createPotionProjectile(projectileLevel,
-										(PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43594_)), entity, new Vec3(0, 0, 0));
-								projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
-								projectileLevel.m_7967_(projectile);
-							}
-						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
-										SoundSource.HOSTILE, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
-										SoundSource.HOSTILE, 1, 1, false);
-							}
+						_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
+				}
+				if (Math.random() < 0.0001) {
+					{
+						Entity _shootFrom = (entity);
+						Level projectileLevel = _shootFrom.m_9236_();
+						if (!projectileLevel.m_5776_()) {
+							Projectile projectile = initProjectileProperties(new DragonFireball(EntityType.f_20561_,
+									projectileLevel), entity, new Vec3(0, 0, 0));
+							projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
+							projectileLevel.m_7967_(projectile);
 						}
 					}
-					if (Math.random() < 0.0004) {
-						{
-							Entity _shootFrom = (entity);
-							Level projectileLevel = _shootFrom.m_9236_();
-							if (!projectileLevel.m_5776_()) {
-								Projectile projectile = createPotionProjectile(projectileLevel,
-										(PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43583_)), entity, new Vec3(0, 0, 0));
-								projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
-								projectileLevel.m_7967_(projectile);
-							}
-						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
-										SoundSource.HOSTILE, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
-										SoundSource.HOSTILE, 1, 1, false);
-							}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")), SoundSource.HOSTILE, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
+									SoundSource.HOSTILE, 1, 1, false);
 						}
 					}
-					if (Math.random() < 0.0006) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
-										SoundSource.HOSTILE, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
-										SoundSource.HOSTILE, 1, 1, false);
-							}
-						}
-						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
-						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = EntityType.f_20526_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-							if (entityToSpawn != null) {
-								entityToSpawn.m_20334_(0, 0, 0);
-							}
-						}
-						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = EntityType.f_20526_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-							if (entityToSpawn != null) {
-								entityToSpawn.m_20334_(0, 0, 0);
-							}
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
+				}
+				if (Math.random() < 0.0007) {
+					{
+						Entity _shootFrom = (entity);
+						Level projectileLevel = _shootFrom.m_9236_();
+						if (!projectileLevel.m_5776_()) {
+							Projectile projectile = createPotionProjectile(projectileLevel,
+									(PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43594_)), entity, new Vec3(0, 0, 0));
+							projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
+							projectileLevel.m_7967_(projectile);
 						}
 					}
-					if (Math.random() < 0.0002) {
-						{
-							Entity _shootFrom = (entity);
-							Level projectileLevel = _shootFrom.m_9236_();
-							if (!projectileLevel.m_5776_()) {
-								Projectile projectile = createPotionProjectile(projectileLevel,
-										(PotionUtils.m_43549_(Items.f_42739_.m_7968_(), Potions.f_43615_)), entity, new Vec3(0, 0, 0));
-								projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
-								projectileLevel.m_7967_(projectile);
-							}
-						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
-										SoundSource.HOSTILE, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
-										SoundSource.HOSTILE, 1, 1, false);
-							}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
+									SoundSource.HOSTILE, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
+									SoundSource.HOSTILE, 1, 1, false);
 						}
 					}
-					if (Math.random() < 0.0007) {
-						{
-							Entity _ent = (entity);
-							// The effect goes on the entity itself, not on a target. Amplifier 1
-							// is the second level, and 220 ticks is 11 seconds at the normal 20
-							// ticks per second.
-							if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 220, 1));
+				}
+				if (Math.random() < 0.0004) {
+					{
+						Entity _shootFrom = (entity);
+						Level projectileLevel = _shootFrom.m_9236_();
+						if (!projectileLevel.m_5776_()) {
+							Projectile projectile = createPotionProjectile(projectileLevel,
+									(PotionUtils.m_43549_(Items.f_42736_.m_7968_(), Potions.f_43583_)), entity, new Vec3(0, 0, 0));
+							projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
+							projectileLevel.m_7967_(projectile);
 						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
-										SoundSource.HOSTILE, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
-										SoundSource.HOSTILE, 1, 1, false);
-							}
-						}
-						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
 					}
-					if (Math.random() < 0.0001) {
-						{
-							Entity _shootFrom = (entity);
-							Level projectileLevel = _shootFrom.m_9236_();
-							if (!projectileLevel.m_5776_()) {
-								Projectile projectile = initProjectileProperties(new WitherSkull(EntityType.f_20498_,
-										projectileLevel), entity, new Vec3(0, 0, 0));
-								projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-								projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
-								projectileLevel.m_7967_(projectile);
-							}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
+									SoundSource.HOSTILE, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
+									SoundSource.HOSTILE, 1, 1, false);
 						}
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")), SoundSource.HOSTILE, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
-										SoundSource.HOSTILE, 1, 1, false);
-							}
-						}
-						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
 					}
+				}
+				if (Math.random() < 0.0006) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
+									SoundSource.HOSTILE, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
+									SoundSource.HOSTILE, 1, 1, false);
+						}
+					}
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = EntityType.f_20526_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+						if (entityToSpawn != null) {
+							entityToSpawn.m_20334_(0, 0, 0);
+						}
+					}
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = EntityType.f_20526_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+						if (entityToSpawn != null) {
+							entityToSpawn.m_20334_(0, 0, 0);
+						}
+					}
+				}
+				if (Math.random() < 0.0002) {
+					{
+						Entity _shootFrom = (entity);
+						Level projectileLevel = _shootFrom.m_9236_();
+						if (!projectileLevel.m_5776_()) {
+							Projectile projectile = createPotionProjectile(projectileLevel,
+									(PotionUtils.m_43549_(Items.f_42739_.m_7968_(), Potions.f_43615_)), entity, new Vec3(0, 0, 0));
+							projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
+							projectileLevel.m_7967_(projectile);
+						}
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
+									SoundSource.HOSTILE, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")),
+									SoundSource.HOSTILE, 1, 1, false);
+						}
+					}
+				}
+				if (Math.random() < 0.0007) {
+					{
+						Entity _ent = (entity);
+						// The effect goes on the entity itself, not on a target. Amplifier 1
+						// is the second level, and 220 ticks is 11 seconds at the normal 20
+						// ticks per second.
+						if (!_ent.m_9236_().m_5776_() && _ent instanceof LivingEntity _entity)
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 220, 1));
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
+									SoundSource.HOSTILE, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
+									SoundSource.HOSTILE, 1, 1, false);
+						}
+					}
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
+				}
+				if (Math.random() < 0.0001) {
+					{
+						Entity _shootFrom = (entity);
+						Level projectileLevel = _shootFrom.m_9236_();
+						if (!projectileLevel.m_5776_()) {
+							Projectile projectile = initProjectileProperties(new WitherSkull(EntityType.f_20498_,
+									projectileLevel), entity, new Vec3(0, 0, 0));
+							projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+							projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
+							projectileLevel.m_7967_(projectile);
+						}
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")), SoundSource.HOSTILE, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.illusioner.cast_spell")),
+									SoundSource.HOSTILE, 1, 1, false);
+						}
+					}
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123771_, x, y, z, 10, 1, 2, 1, 1);
 				}
 			}
 			// This roll and the ones after it apply at any health, outside the health bands, for

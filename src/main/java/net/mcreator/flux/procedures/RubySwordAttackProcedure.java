@@ -24,7 +24,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Attack effects for the ruby sword held in either hand: particles, sound and an effect on the
- * wielder, then a swing. Survival players also pay durability, a cooldown and an extra cost.
+ * wielder, then a swing. Survival and adventure players also pay durability, a cooldown and an
+ * extra cost.
  */
 public class RubySwordAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -57,9 +58,9 @@ public class RubySwordAttackProcedure {
 			if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.RUBY_SWORD.get()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-				// Any other game mode, or a mode that can't be found (null), skips every cost
+				// Creative, spectator, or a mode that can't be found (null), skips every cost
 				// below.
-				if (getEntityGameType(entity) == GameType.SURVIVAL) {
+				if (getEntityGameType(entity) == GameType.SURVIVAL || getEntityGameType(entity) == GameType.ADVENTURE) {
 					ItemStack _stktoheal = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_);
 					// 10 is the durability cost. A true result shrinks the stack by one and resets
 					// its damage to 0.
@@ -77,7 +78,7 @@ public class RubySwordAttackProcedure {
 			} else {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
-				if (getEntityGameType(entity) == GameType.SURVIVAL) {
+				if (getEntityGameType(entity) == GameType.SURVIVAL || getEntityGameType(entity) == GameType.ADVENTURE) {
 					ItemStack _stktoheal = (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_);
 					if (_stktoheal.m_220157_(10, RandomSource.m_216327_(), null)) {
 						_stktoheal.m_41774_(1);

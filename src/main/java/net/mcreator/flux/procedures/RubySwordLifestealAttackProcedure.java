@@ -4,6 +4,7 @@ import net.mcreator.flux.init.FluxModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
 
 public class RubySwordLifestealAttackProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
@@ -17,7 +18,8 @@ public class RubySwordLifestealAttackProcedure {
 		if ((sourceentity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.RUBY_SWORD.get()) {
 			// Only a main-hand ruby sword triggers this, and only on 20% of calls.
 			if (Math.random() < 0.2) {
-				weaponwithteri = (sourceentity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41773_();
+				// The sword's attack damage, its own plus its tier's, is the base of the heal.
+				weaponwithteri = ((SwordItem) FluxModItems.RUBY_SWORD.get()).m_43299_();
 				enemyarmor = entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0;
 				// Each armor point cuts 4%, capped at 80%, which is reached at 20 armor. Example:
 				// a value of 10 against 10 armor gives 10 × 0.6 = 6, so the heal is 3.

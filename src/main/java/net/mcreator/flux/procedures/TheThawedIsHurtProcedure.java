@@ -46,9 +46,8 @@ public class TheThawedIsHurtProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123803_, x, y, z, 8, 1, 1, 1, 0.1);
 		// The attacker is compared by identity with the nearest player within range 4, so a hit
-		// from a farther player never matches. When no player is in range, the right side is null,
-		// so a source whose entity is null matches too.
-		if (damagesource.m_7639_() == findEntityInWorldRange(world, Player.class, x, y, z, 4) && (Math.random() < 0.005)) {
+		// from a farther player never matches, nor a source with no entity.
+		if (damagesource.m_7639_() != null && damagesource.m_7639_() == findEntityInWorldRange(world, Player.class, x, y, z, 4) && (Math.random() < 0.005)) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175821_, x, y, z, 20, 3, 3, 3, 0.1);
 			if (world instanceof ServerLevel _level) {
@@ -82,7 +81,7 @@ public class TheThawedIsHurtProcedure {
 		}
 		// Rolled separately from the block above, so on one hit both summon groups can fire (0.005
 		// × 0.005).
-		if (damagesource.m_7639_() == findEntityInWorldRange(world, Player.class, x, y, z, 4) && (Math.random() < 0.005)) {
+		if (damagesource.m_7639_() != null && damagesource.m_7639_() == findEntityInWorldRange(world, Player.class, x, y, z, 4) && (Math.random() < 0.005)) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175821_, x, y, z, 20, 3, 3, 3, 0.1);
 			if (world instanceof ServerLevel _level) {
@@ -112,9 +111,9 @@ public class TheThawedIsHurtProcedure {
 				}
 			}
 		}
-		// Both damage-type tags must be present on the same source. On 30% of such hits the Thawed
-		// takes 1 more damage of the second type.
-		if (damagesource.m_276093_(DamageTypes.f_268631_) && damagesource.m_276093_(DamageTypes.f_268468_) && (Math.random() < 0.3)) {
+		// A source of either fire type counts. On 30% of such hits the Thawed takes 1 more damage
+		// of the second type.
+		if ((damagesource.m_276093_(DamageTypes.f_268631_) || damagesource.m_276093_(DamageTypes.f_268468_)) && (Math.random() < 0.3)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), 1);
 		}
 	}

@@ -95,23 +95,25 @@ public class WaterSieveRightClickedProcedure {
 				// 5% chance of an orb worth 1 experience, about one in every 20 sieves.
 				if ((Math.random() < 0.05) && world instanceof ServerLevel _level)
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
-				// Only survival players lose an item. Creative, adventure, spectator and
+				// Only survival and adventure players lose an item. Creative, spectator and
 				// non-player entities keep their stack. The client-side path also returns false
 				// when no player info is found.
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayer _serverPlayer) {
-							return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+							return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL || _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
 						} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
 							return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-									&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+									&& (Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL
+											|| Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE);
 						}
 						return false;
 					}
 				}.checkGamemode(entity))
 					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-				// rarely the sieve breaks: its first slot is cleared and it turns into the broken sieve
-				if (Math.random() < 0.002) {
+				// rarely the sieve breaks: its first slot is cleared and it turns into the broken sieve;
+				// the server rolls this and sends the change to clients
+				if (!world.m_5776_() && Math.random() < 0.002) {
 					{
 						// Slot 0 is cleared before the block is replaced, while the old block
 						// entity can still be found at this position. Handlers that are not

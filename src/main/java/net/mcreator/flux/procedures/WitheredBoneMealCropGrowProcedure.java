@@ -129,18 +129,19 @@ public class WitheredBoneMealCropGrowProcedure {
 					if ((entity instanceof LivingEntity _livEnt30 ? _livEnt30.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get()) {
 						if (entity instanceof LivingEntity _livingEntity31)
 							_livingEntity31.m_21011_(InteractionHand.MAIN_HAND, true);
-						// The item is used up only in survival. Creative, adventure and spectator
+						// The item is used up only in survival and adventure. Creative and spectator
 						// players keep it.
 						if (new Object() {
 							public boolean checkGamemode(Entity _ent) {
 								// On the server the game mode comes from the player's own record.
 								// On the client it comes from the connection's entry for that
-								// player's profile id, and a missing entry counts as not survival.
+								// player's profile id, and a missing entry uses no item.
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL || _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
 								else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
 									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+											&& (Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL
+													|| Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE);
 								// Entities that are not players never have their item used up.
 								return false;
 							}
@@ -152,10 +153,11 @@ public class WitheredBoneMealCropGrowProcedure {
 						if (new Object() {
 							public boolean checkGamemode(Entity _ent) {
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL || _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
 								else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
 									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+											&& (Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL
+													|| Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE);
 								return false;
 							}
 						}.checkGamemode(entity))
@@ -224,10 +226,11 @@ public class WitheredBoneMealCropGrowProcedure {
 						if (new Object() {
 							public boolean checkGamemode(Entity _ent) {
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL || _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
 								else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
 									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+											&& (Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL
+													|| Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE);
 								return false;
 							}
 						}.checkGamemode(entity))
@@ -238,10 +241,11 @@ public class WitheredBoneMealCropGrowProcedure {
 						if (new Object() {
 							public boolean checkGamemode(Entity _ent) {
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL || _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
 								else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
 									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+											&& (Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL
+													|| Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE);
 								return false;
 							}
 						}.checkGamemode(entity))
@@ -319,10 +323,11 @@ public class WitheredBoneMealCropGrowProcedure {
 						if (new Object() {
 							public boolean checkGamemode(Entity _ent) {
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL || _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
 								else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
 									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+											&& (Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL
+													|| Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE);
 								return false;
 							}
 						}.checkGamemode(entity))
@@ -333,10 +338,11 @@ public class WitheredBoneMealCropGrowProcedure {
 						if (new Object() {
 							public boolean checkGamemode(Entity _ent) {
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL || _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
 								else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
 									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+											&& (Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL
+													|| Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE);
 								return false;
 							}
 						}.checkGamemode(entity))
@@ -395,10 +401,11 @@ public class WitheredBoneMealCropGrowProcedure {
 						if (new Object() {
 							public boolean checkGamemode(Entity _ent) {
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL || _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
 								else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
 									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+											&& (Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL
+													|| Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE);
 								return false;
 							}
 						}.checkGamemode(entity))
@@ -409,10 +416,11 @@ public class WitheredBoneMealCropGrowProcedure {
 						if (new Object() {
 							public boolean checkGamemode(Entity _ent) {
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+									return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL || _serverPlayer.f_8941_.m_9290_() == GameType.ADVENTURE;
 								else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player)
 									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+											&& (Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL
+													|| Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.ADVENTURE);
 								return false;
 							}
 						}.checkGamemode(entity))

@@ -59,6 +59,24 @@ public abstract class Entity {
 		return persistentData;
 	}
 
+	/** The host saving an entity (a chunk unloads, the world is saved): its own data only. */
+	public CompoundTag save() {
+		CompoundTag tag = new CompoundTag();
+		m_7380_(tag);
+		return tag;
+	}
+
+	/** The host loading a saved entity into a new one. */
+	public void load(CompoundTag tag) {
+		m_7378_(tag);
+	}
+
+	protected void m_7380_(CompoundTag tag) {
+	}
+
+	protected void m_7378_(CompoundTag tag) {
+	}
+
 	public UUID m_20148_() {
 		return uuid;
 	}

@@ -25,12 +25,12 @@ public class BlockItem extends Item {
 		return place(new BlockPlaceContext(context));
 	}
 
-	// Puts the block, calls setPlacedBy; the level's setBlock calls onPlace.
+	// Puts the block where the old one can be replaced, calls setPlacedBy; the level's setBlock calls onPlace.
 	public InteractionResult place(BlockPlaceContext context) {
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_();
 		BlockState state = getPlacementState(context);
-		if (state == null || !state.m_60710_(level, pos) || !level.m_7731_(pos, state, 11))
+		if (state == null || !level.m_8055_(pos).m_247087_() || !state.m_60710_(level, pos) || !level.m_7731_(pos, state, 11))
 			return InteractionResult.FAIL;
 		Player player = context.m_43723_();
 		ItemStack stack = context.m_43722_();

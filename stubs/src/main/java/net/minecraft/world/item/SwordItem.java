@@ -12,7 +12,7 @@ public class SwordItem extends TieredItem {
 		attackDamage = damage + tier.m_6631_();
 	}
 
-	public float getAttackDamage() {
+	public float m_43299_() {
 		return attackDamage;
 	}
 

@@ -130,6 +130,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	private static float itemDamage(ItemStack stack) {
-		return stack.m_41720_() instanceof SwordItem s ? s.getAttackDamage() : stack.m_41720_() instanceof DiggerItem d ? d.getAttackDamage() : 0;
+		return stack.m_41720_() instanceof SwordItem s ? s.m_43299_() : stack.m_41720_() instanceof DiggerItem d ? d.getAttackDamage() : 0;
 	}
 }

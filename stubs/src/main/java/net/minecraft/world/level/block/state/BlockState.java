@@ -33,6 +33,11 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return f_61112_ == Blocks.f_50016_;
 	}
 
+	/** canBeReplaced: here only air is replaceable. */
+	public boolean m_247087_() {
+		return m_60795_();
+	}
+
 	public boolean m_155947_() {
 		return f_61112_ instanceof EntityBlock;
 	}
