@@ -31,21 +31,21 @@ public class PumpkinsOverlay {
 		if (!mc.f_91066_.m_92176_().m_90612_())
 			return;
 
-		// Check if player is wearing carved pumpkin or carved turnip
-		boolean hasCarvedPumpkin = CarvedFrostedPumpkinBlock.isWearingCarvedFrostedPumpkin((LivingEntity) (Object) player);
+		// Check if player is wearing carved frosted pumpkin or carved turnip
+		boolean hasCarvedFrostedPumpkin = CarvedFrostedPumpkinBlock.isWearingCarvedFrostedPumpkin((LivingEntity) (Object) player);
 		boolean hasCarvedTurnip = CarvedTurnipBlock.isWearingCarvedTurnip((LivingEntity) (Object) player);
 		
-		if (!hasCarvedPumpkin && !hasCarvedTurnip)
+		if (!hasCarvedFrostedPumpkin && !hasCarvedTurnip)
 			return;
 
 		// Draws once per frame, on the helmet overlay pass, even though the checks above run for
 		// every overlay.
 		if (event.getOverlay().id().toString().equals("minecraft:helmet")) {
-			renderOverlay(event.getGuiGraphics(), mc, hasCarvedPumpkin, hasCarvedTurnip);
+			renderOverlay(event.getGuiGraphics(), mc, hasCarvedFrostedPumpkin, hasCarvedTurnip);
 		}
 	}
 
-	private static void renderOverlay(GuiGraphics guiGraphics, Minecraft mc, boolean hasCarvedPumpkin, boolean hasCarvedTurnip) {
+	private static void renderOverlay(GuiGraphics guiGraphics, Minecraft mc, boolean hasCarvedFrostedPumpkin, boolean hasCarvedTurnip) {
 		// Depth testing and depth writes are switched off only for this draw. The three calls at
 		// the end restore them and must stay paired with these.
 		RenderSystem.disableDepthTest();

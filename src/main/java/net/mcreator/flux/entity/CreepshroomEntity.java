@@ -180,12 +180,12 @@ public class CreepshroomEntity extends Monster implements IForgeShearable {
 			if (this.isIgnited()) {
 				this.setSwellDir(1);
 			}
-			int i = this.getSwellDir();
+			int swellDir = this.getSwellDir();
 			// The fuse sound plays only on the step that leaves 0, not on every growing call.
-			if (i > 0 && this.swell == 0) {
+			if (swellDir > 0 && this.swell == 0) {
 				this.m_5496_(SoundEvents.f_11837_, 1.0F, 0.5F);
 			}
-			this.swell += i;
+			this.swell += swellDir;
 			// Swell is clamped to 0..maxSwell. With direction +1 it takes 30 calls to go from 0 to
 			// 30.
 			if (this.swell < 0) {
@@ -569,38 +569,38 @@ public class CreepshroomEntity extends Monster implements IForgeShearable {
 		for (int i = 0; i < 50; i++) {
 			// The difference of two uniform draws falls in (-1, 1) and peaks at 0. Times 4, this
 			// packs particles near the centre within 4 blocks.
-			double d0 = x + (random.m_188500_() - random.m_188500_()) * 4.0;
-			double d1 = y + (random.m_188500_() - random.m_188500_()) * 4.0;
-			double d2 = z + (random.m_188500_() - random.m_188500_()) * 4.0;
-			serverLevel.m_8767_(ParticleTypes.f_123813_, d0, d1, d2, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+			double px = x + (random.m_188500_() - random.m_188500_()) * 4.0;
+			double py = y + (random.m_188500_() - random.m_188500_()) * 4.0;
+			double pz = z + (random.m_188500_() - random.m_188500_()) * 4.0;
+			serverLevel.m_8767_(ParticleTypes.f_123813_, px, py, pz, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 		}
 
 		// Additional smaller scatter
 		for (int i = 0; i < 30; i++) {
-			double d0 = x + (random.m_188500_() - random.m_188500_()) * 3.0;
+			double px = x + (random.m_188500_() - random.m_188500_()) * 3.0;
 			// The vertical offset is only upward, from 0 to 3.
-			double d1 = y + random.m_188500_() * 3.0;
-			double d2 = z + (random.m_188500_() - random.m_188500_()) * 3.0;
-			serverLevel.m_8767_(ParticleTypes.f_123759_, d0, d1, d2, 1, 0.0D, 0.1D, 0.0D, 0.05D);
+			double py = y + random.m_188500_() * 3.0;
+			double pz = z + (random.m_188500_() - random.m_188500_()) * 3.0;
+			serverLevel.m_8767_(ParticleTypes.f_123759_, px, py, pz, 1, 0.0D, 0.1D, 0.0D, 0.05D);
 		}
 
 		// Mycelium breaking particles
 		for (int i = 0; i < 25; i++) {
-			double d0 = x + (random.m_188500_() - 0.5) * 2.5;
-			double d1 = y + random.m_188500_() * 2.0;
-			double d2 = z + (random.m_188500_() - 0.5) * 2.5;
+			double px = x + (random.m_188500_() - 0.5) * 2.5;
+			double py = y + random.m_188500_() * 2.0;
+			double pz = z + (random.m_188500_() - 0.5) * 2.5;
 
 			// Use mycelium block particles (purple/brown pieces)
 			ParticleOptions particleOptions = new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50195_.m_49966_()); 
 
-			serverLevel.m_8767_(particleOptions, d0, d1, d2, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+			serverLevel.m_8767_(particleOptions, px, py, pz, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 		}
 
 		for (int i = 0; i < 15; i++) {
-			double d0 = x + (random.m_188500_() - 0.5) * 2.0;
-			double d1 = y + 1.0 + random.m_188500_() * 2.0;
-			double d2 = z + (random.m_188500_() - 0.5) * 2.0;
-			serverLevel.m_8767_(ParticleTypes.f_123796_, d0, d1, d2, 1, 0.0D, 0.1D, 0.0D, 0.1D);
+			double px = x + (random.m_188500_() - 0.5) * 2.0;
+			double py = y + 1.0 + random.m_188500_() * 2.0;
+			double pz = z + (random.m_188500_() - 0.5) * 2.0;
+			serverLevel.m_8767_(ParticleTypes.f_123796_, px, py, pz, 1, 0.0D, 0.1D, 0.0D, 0.1D);
 		}
 	}
 

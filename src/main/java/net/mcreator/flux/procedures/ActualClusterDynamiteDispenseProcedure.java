@@ -19,9 +19,9 @@ import net.minecraft.world.level.block.state.properties.Property;
  * facing. Nothing else about the block is checked.
  */
 public class ActualClusterDynamiteDispenseProcedure {
-    public static void execute(LevelAccessor world, double x, double y, double z, Direction direction2) {
-        // A null direction2 spawns nothing, since every branch offsets the spawn point by it.
-        if (direction2 == null)
+    public static void execute(LevelAccessor world, double x, double y, double z, Direction direction) {
+        // A null direction spawns nothing, since every branch offsets the spawn point by it.
+        if (direction == null)
             return;
         // getBlockDirection always yields one of the six directions, so exactly one of these
         // branches can match on a server level.
@@ -32,14 +32,14 @@ public class ActualClusterDynamiteDispenseProcedure {
                 // Knockback 1, piercing 0, no shooter, damage 1, silent, no fire, no particles.
                 // Pickup is disallowed, so the dynamite can never be collected back as an item.
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(
+                        applyKnockbackAndPiercing(
                                 new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                // The spawn point follows direction2 while the heading follows the block's own
+                // The spawn point follows direction while the heading follows the block's own
                 // facing, so the two can differ. The 0, 0, 0 passed to the constructor is replaced
                 // here.
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 // (0, 0, -1) is north along negative z. The same 0.8 and 0 appear in all six
                 // branches, so change them together.
                 _entityToSpawn.m_6686_(0, 0, -1, (float) 0.8, 0);
@@ -51,11 +51,11 @@ public class ActualClusterDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.SOUTH) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(
+                        applyKnockbackAndPiercing(
                                 new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(0, 0, 1, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -63,11 +63,11 @@ public class ActualClusterDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.EAST) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(
+                        applyKnockbackAndPiercing(
                                 new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(1, 0, 0, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -75,11 +75,11 @@ public class ActualClusterDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.WEST) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(
+                        applyKnockbackAndPiercing(
                                 new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(-1, 0, 0, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -87,11 +87,11 @@ public class ActualClusterDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.UP) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(
+                        applyKnockbackAndPiercing(
                                 new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(0, 1, 0, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -99,11 +99,11 @@ public class ActualClusterDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.DOWN) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(
+                        applyKnockbackAndPiercing(
                                 new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(0, -1, 0, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -152,7 +152,7 @@ public class ActualClusterDynamiteDispenseProcedure {
      * Knockback and piercing are set only when positive. Zero or negative leaves the entity's
      * defaults, so the piercing of 0 used above changes nothing.
      */
-    private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+    private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
         if (knockback > 0)
             entityToSpawn.m_36735_(knockback);
         if (piercing > 0)

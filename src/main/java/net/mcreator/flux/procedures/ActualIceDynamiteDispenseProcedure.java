@@ -19,10 +19,10 @@ import net.minecraft.world.level.block.state.properties.Property;
  * of the block at (x, y, z).
  */
 public class ActualIceDynamiteDispenseProcedure {
-    public static void execute(LevelAccessor world, double x, double y, double z, Direction direction2) {
-        // Without direction2 there is no spawn offset, so the call returns before touching the
+    public static void execute(LevelAccessor world, double x, double y, double z, Direction direction) {
+        // Without direction there is no spawn offset, so the call returns before touching the
         // world.
-        if (direction2 == null)
+        if (direction == null)
             return;
         // The facing is read again for every check, but only one direction can match, so at most
         // one projectile is spawned per call.
@@ -30,11 +30,11 @@ public class ActualIceDynamiteDispenseProcedure {
             // Client-side or other non-server accessors skip spawning entirely.
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                // Offset by direction2, not by the block's facing, so a mismatched direction2
+                // Offset by direction, not by the block's facing, so a mismatched direction
                 // moves the spawn point without turning the shot.
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 // Heading (0, 0, -1) matches NORTH. 0.8 and 0 are repeated in every branch and
                 // must stay in step.
                 _entityToSpawn.m_6686_(0, 0, -1, (float) 0.8, 0);
@@ -46,9 +46,9 @@ public class ActualIceDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.SOUTH) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(0, 0, 1, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -56,9 +56,9 @@ public class ActualIceDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.EAST) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(1, 0, 0, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -66,9 +66,9 @@ public class ActualIceDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.WEST) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(-1, 0, 0, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -76,9 +76,9 @@ public class ActualIceDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.UP) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(0, 1, 0, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -86,9 +86,9 @@ public class ActualIceDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.DOWN) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        createArrowWeaponItemStack(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
                         (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-                _entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+                _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 _entityToSpawn.m_6686_(0, -1, 0, (float) 0.8, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
@@ -134,7 +134,7 @@ public class ActualIceDynamiteDispenseProcedure {
     /**
      * Values of zero or below are skipped, so the entity keeps its own defaults for them.
      */
-    private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+    private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
         if (knockback > 0)
             entityToSpawn.m_36735_(knockback);
         if (piercing > 0)

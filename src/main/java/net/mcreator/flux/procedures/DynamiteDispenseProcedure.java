@@ -18,9 +18,9 @@ import net.minecraft.world.level.block.state.properties.Property;
  * Launches one plain dynamite projectile from the block at (x, y, z) along that block's facing.
  */
 public class DynamiteDispenseProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction2) {
-		// A null direction2 leaves no spawn offset, so nothing is spawned.
-		if (direction2 == null)
+	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction) {
+		// A null direction leaves no spawn offset, so nothing is spawned.
+		if (direction == null)
 			return;
 		// getBlockDirection returns exactly one direction, so exactly one of the six branches runs
 		// on a server level.
@@ -28,13 +28,13 @@ public class DynamiteDispenseProcedure {
 			// Non-server accessors never spawn the projectile.
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
-						createArrowWeaponItemStack(
+						applyKnockbackAndPiercing(
 								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
 						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-				// Spawn point comes from direction2, heading from the block's facing; the
+				// Spawn point comes from direction, heading from the block's facing; the
 				// constructor's 0, 0, 0 is discarded here.
-				_entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 				// (0, 0, -1) is north along negative z. Keep 0.8 and 0 identical across the
 				// branches.
 				_entityToSpawn.m_6686_(0, 0, -1, (float) 0.8, 0);
@@ -46,11 +46,11 @@ public class DynamiteDispenseProcedure {
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.SOUTH) {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
-						createArrowWeaponItemStack(
+						applyKnockbackAndPiercing(
 								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
 						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-				_entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 				_entityToSpawn.m_6686_(0, 0, 1, (float) 0.8, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
@@ -58,11 +58,11 @@ public class DynamiteDispenseProcedure {
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.EAST) {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
-						createArrowWeaponItemStack(
+						applyKnockbackAndPiercing(
 								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
 						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-				_entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 				_entityToSpawn.m_6686_(1, 0, 0, (float) 0.8, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
@@ -70,11 +70,11 @@ public class DynamiteDispenseProcedure {
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.WEST) {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
-						createArrowWeaponItemStack(
+						applyKnockbackAndPiercing(
 								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
 						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-				_entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 				_entityToSpawn.m_6686_(-1, 0, 0, (float) 0.8, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
@@ -82,11 +82,11 @@ public class DynamiteDispenseProcedure {
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.UP) {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
-						createArrowWeaponItemStack(
+						applyKnockbackAndPiercing(
 								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
 						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-				_entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 				_entityToSpawn.m_6686_(0, 1, 0, (float) 0.8, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
@@ -94,11 +94,11 @@ public class DynamiteDispenseProcedure {
 		if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.DOWN) {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
-						createArrowWeaponItemStack(
+						applyKnockbackAndPiercing(
 								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
 						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-				_entityToSpawn.m_6034_(x + direction2.m_122429_(), y + direction2.m_122430_(), z + direction2.m_122431_());
+				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 				_entityToSpawn.m_6686_(0, -1, 0, (float) 0.8, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
@@ -142,7 +142,7 @@ public class DynamiteDispenseProcedure {
 	/**
 	 * Only positive knockback and piercing are applied; anything else keeps the entity's defaults.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

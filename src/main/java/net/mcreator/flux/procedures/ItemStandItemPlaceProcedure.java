@@ -63,7 +63,7 @@ public class ItemStandItemPlaceProcedure {
 						.orElse(ItemStack.f_41583_);
 
 				// Get the item the player is holding
-				ItemStack mainHandItem = entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_;
+				ItemStack mainHandItem = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 
 				// Case 1: Player has empty hand and there is an item in the stand -> take the item (give to player)
 				if (mainHandItem.m_41619_() && !currentItem.m_41619_()) {

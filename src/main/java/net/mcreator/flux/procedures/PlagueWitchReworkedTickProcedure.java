@@ -193,7 +193,7 @@ public class PlagueWitchReworkedTickProcedure {
 							// m_6034_ below. It gets damage 0 and pickup DISALLOWED, so it cannot
 							// be collected.
 							Projectile projectile = initArrowProjectile(
-									(createArrowWeaponItemStack(new PlagueSlownessPotionProjectileEntity((EntityType<? extends PlagueSlownessPotionProjectileEntity>) FluxModEntities.PLAGUE_SLOWNESS_POTION_PROJECTILE.get(), 0, 0, 0, projectileLevel), 0, (byte) 0)), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									(applyKnockbackAndPiercing(new PlagueSlownessPotionProjectileEntity((EntityType<? extends PlagueSlownessPotionProjectileEntity>) FluxModEntities.PLAGUE_SLOWNESS_POTION_PROJECTILE.get(), 0, 0, 0, projectileLevel), 0, (byte) 0)), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
 							projectileLevel.m_7967_(projectile);
@@ -215,7 +215,7 @@ public class PlagueWitchReworkedTickProcedure {
 						Level projectileLevel = _shootFrom.m_9236_();
 						if (!projectileLevel.m_5776_()) {
 							Projectile projectile = initArrowProjectile(
-									(createArrowWeaponItemStack(new PlaguePoisonPotionProjectileEntity((EntityType<? extends PlaguePoisonPotionProjectileEntity>) FluxModEntities.PLAGUE_POISON_POTION_PROJECTILE.get(), 0, 0, 0, projectileLevel), 0, (byte) 0)), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									(applyKnockbackAndPiercing(new PlaguePoisonPotionProjectileEntity((EntityType<? extends PlaguePoisonPotionProjectileEntity>) FluxModEntities.PLAGUE_POISON_POTION_PROJECTILE.get(), 0, 0, 0, projectileLevel), 0, (byte) 0)), entity, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
 							projectileLevel.m_7967_(projectile);
@@ -609,7 +609,7 @@ public class PlagueWitchReworkedTickProcedure {
 						// The arrow setup matches the plague slowness and poison projectiles,
 						// except the damage here is 1 instead of 0.
 						Projectile projectile = initArrowProjectile(
-								(createArrowWeaponItemStack(new PlagueLevitationPotionProjectileEntity((EntityType<? extends PlagueLevitationPotionProjectileEntity>) FluxModEntities.PLAGUE_LEVITATION_POTION_PROJECTILE.get(), 0, 0, 0, projectileLevel), 0, (byte) 0)), entity, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								(applyKnockbackAndPiercing(new PlagueLevitationPotionProjectileEntity((EntityType<? extends PlagueLevitationPotionProjectileEntity>) FluxModEntities.PLAGUE_LEVITATION_POTION_PROJECTILE.get(), 0, 0, 0, projectileLevel), 0, (byte) 0)), entity, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 						projectile.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						projectile.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, (double) _shootFrom.m_20154_().f_82481_, 1, 0);
 						projectileLevel.m_7967_(projectile);
@@ -676,11 +676,11 @@ public class PlagueWitchReworkedTickProcedure {
 	}
 
 	/**
-	 * Despite its name this returns the arrow it was given, not an ItemStack. Only a positive
-	 * knockback or piercing is applied; zero or a negative value leaves the arrow as it was. Every
-	 * caller here passes 0 and 0, so neither setter runs.
+	 * Returns the arrow it was given. Only a positive knockback or piercing is applied; zero or a
+	 * negative value leaves the arrow as it was. Every caller here passes 0 and 0, so neither
+	 * setter runs.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)
