@@ -31,7 +31,7 @@ public class YewTreeFoliagePlacer extends FoliagePlacer {
 
     @Override
     protected FoliagePlacerType<?> m_5897_() {
-        return (FoliagePlacerType<?>) FluxModTreePlacers.YEW_FOLIAGE_PLACER.get();
+        return FluxModTreePlacers.YEW_FOLIAGE_PLACER.get();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class YewTreeTrunkPlacer extends TrunkPlacer {
 
     @Override
     protected TrunkPlacerType<?> m_7362_() {
-        return (TrunkPlacerType<?>) FluxModTreePlacers.YEW_TRUNK_PLACER.get();
+        return FluxModTreePlacers.YEW_TRUNK_PLACER.get();
     }
 
     @Override

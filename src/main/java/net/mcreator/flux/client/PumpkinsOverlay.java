@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,8 +31,8 @@ public class PumpkinsOverlay {
 			return;
 
 		// Check if player is wearing carved frosted pumpkin or carved turnip
-		boolean hasCarvedFrostedPumpkin = CarvedFrostedPumpkinBlock.isWearingCarvedFrostedPumpkin((LivingEntity) (Object) player);
-		boolean hasCarvedTurnip = CarvedTurnipBlock.isWearingCarvedTurnip((LivingEntity) (Object) player);
+		boolean hasCarvedFrostedPumpkin = CarvedFrostedPumpkinBlock.isWearingCarvedFrostedPumpkin(player);
+		boolean hasCarvedTurnip = CarvedTurnipBlock.isWearingCarvedTurnip(player);
 		
 		if (!hasCarvedFrostedPumpkin && !hasCarvedTurnip)
 			return;

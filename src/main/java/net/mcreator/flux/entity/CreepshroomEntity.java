@@ -166,7 +166,7 @@ public class CreepshroomEntity extends Monster implements IForgeShearable {
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 0.8D));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
 	}
 
 	@Override
@@ -209,12 +209,12 @@ public class CreepshroomEntity extends Monster implements IForgeShearable {
 	public SoundEvent m_7975_(DamageSource ds) {
 		// A bare path parses into the minecraft namespace, so this looks up the vanilla creeper
 		// sound.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.creeper.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.creeper.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.creeper.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.creeper.death"));
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public class CreepshroomEntity extends Monster implements IForgeShearable {
 						.m_7967_(new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20227_(1.0D), this.m_20189_(),
 								new ItemStack(this.isBrown() ? Blocks.f_50072_ : Blocks.f_50073_)));
 			}
-			Creeper creeper = (Creeper) EntityType.f_20558_.m_20615_(this.m_9236_());
+			Creeper creeper = EntityType.f_20558_.m_20615_(this.m_9236_());
 			if (creeper != null) {
 				creeper.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
 				creeper.m_21153_(this.m_21223_());
@@ -323,11 +323,11 @@ public class CreepshroomEntity extends Monster implements IForgeShearable {
 	public float getSwelling(float partialTicks) {
 		// Divides by maxSwell - 2 = 28, so the result passes 1 near the end. For example, swell 14
 		// gives 0.5 and swell 30 gives about 1.07.
-		return Mth.m_14179_(partialTicks, (float) this.oldSwell, (float) this.swell) / (this.maxSwell - 2);
+		return Mth.m_14179_(partialTicks, this.oldSwell, this.swell) / (this.maxSwell - 2);
 	}
 
 	public int getSwellDir() {
-		return (Integer) this.f_19804_.m_135370_(DATA_SWELL_DIR);
+		return this.f_19804_.m_135370_(DATA_SWELL_DIR);
 	}
 
 	public void setSwellDir(int state) {
@@ -335,7 +335,7 @@ public class CreepshroomEntity extends Monster implements IForgeShearable {
 	}
 
 	public boolean isIgnited() {
-		return (Boolean) this.f_19804_.m_135370_(DATA_IS_IGNITED);
+		return this.f_19804_.m_135370_(DATA_IS_IGNITED);
 	}
 
 	public void ignite() {
@@ -343,7 +343,7 @@ public class CreepshroomEntity extends Monster implements IForgeShearable {
 	}
 
 	public boolean isBrown() {
-		return (Boolean) this.f_19804_.m_135370_(DATA_IS_BROWN);
+		return this.f_19804_.m_135370_(DATA_IS_BROWN);
 	}
 
 	public void setBrown(boolean brown) {

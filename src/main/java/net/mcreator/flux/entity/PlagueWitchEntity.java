@@ -65,7 +65,7 @@ public class PlagueWitchEntity extends Monster implements RangedAttackMob {
 		// The player targeting goal goes in f_21346_, a separate list from the movement and look
 		// goals added to f_21345_ below.
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false));
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, (float) 5));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, 5F));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new OpenDoorGoal(this, true));

@@ -2,7 +2,6 @@ package net.mcreator.flux.init;
 
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,9 +16,9 @@ public class FluxHangingSignRenderers {
 	public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Both hanging variants use HangingSignRenderer, while the standing and wall signs use
 		// SignRenderer. Each block entity type needs its own registration.
-		event.registerBlockEntityRenderer((BlockEntityType) FluxModBlockEntities.YEW_HANGING_SIGN.get(), HangingSignRenderer::new);
-		event.registerBlockEntityRenderer((BlockEntityType) FluxModBlockEntities.ROOF_YEW_HANGING_SIGN.get(), HangingSignRenderer::new);
-		event.registerBlockEntityRenderer((BlockEntityType) FluxModBlockEntities.YEW_SIGN.get(), SignRenderer::new);
-		event.registerBlockEntityRenderer((BlockEntityType) FluxModBlockEntities.WALL_YEW_SIGN.get(), SignRenderer::new);
+		event.registerBlockEntityRenderer(FluxModBlockEntities.YEW_HANGING_SIGN.get(), HangingSignRenderer::new);
+		event.registerBlockEntityRenderer(FluxModBlockEntities.ROOF_YEW_HANGING_SIGN.get(), HangingSignRenderer::new);
+		event.registerBlockEntityRenderer(FluxModBlockEntities.YEW_SIGN.get(), SignRenderer::new);
+		event.registerBlockEntityRenderer(FluxModBlockEntities.WALL_YEW_SIGN.get(), SignRenderer::new);
 	}
 }

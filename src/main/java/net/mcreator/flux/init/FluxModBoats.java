@@ -40,7 +40,7 @@ public class FluxModBoats {
 
    @SubscribeEvent
    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-      event.registerEntityRenderer((EntityType)YEW_BOAT.get(), YewBoatRenderer::new);
-      event.registerEntityRenderer((EntityType)YEW_CHEST_BOAT.get(), YewChestBoatRenderer::new);
+      event.registerEntityRenderer(YEW_BOAT.get(), YewBoatRenderer::new);
+      event.registerEntityRenderer(YEW_CHEST_BOAT.get(), YewChestBoatRenderer::new);
    }
 }

@@ -22,7 +22,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.MapItem;
 import net.minecraft.world.item.trading.MerchantOffer;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.saveddata.maps.MapDecoration;
 import net.minecraft.world.level.saveddata.maps.MapItemSavedData;
@@ -46,7 +45,7 @@ public class FluxModCustomTrades {
          List<VillagerTrades.ItemListing> level2Trades;
          // A level with no list is left alone. No custom trade is added there.
          if (trades.containsKey(2)) {
-            level2Trades = (List<VillagerTrades.ItemListing>)trades.get(2);
+            level2Trades = trades.get(2);
             // Replace the vanilla treasure map trades with the custom map trades
             level2Trades.removeIf(trade -> trade.getClass().getSimpleName().equals("TreasureMapForEmeralds"));
             level2Trades.add(new Level2MapTrade());
@@ -54,7 +53,7 @@ public class FluxModCustomTrades {
 
          List<VillagerTrades.ItemListing> level3Trades;
          if (trades.containsKey(3)) {
-            level3Trades = (List<VillagerTrades.ItemListing>)trades.get(3);
+            level3Trades = trades.get(3);
             level3Trades.removeIf(trade -> trade.getClass().getSimpleName().equals("TreasureMapForEmeralds"));
             level3Trades.add(new Level3MapTrade());
          }
@@ -65,7 +64,7 @@ public class FluxModCustomTrades {
       if (event.getType() == VillagerProfession.f_35593_) {
          Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = event.getTrades();
          if (trades.containsKey(3)) {
-            ((List)trades.get(3)).add(new DyedPouchTrade());
+            trades.get(3).add(new DyedPouchTrade());
          }
       }
    }
@@ -78,7 +77,7 @@ public class FluxModCustomTrades {
 
       @Nullable
       public MerchantOffer m_213663_(Entity entity, RandomSource random) {
-         ItemStack pouch = new ItemStack((ItemLike)BuiltInRegistries.f_257033_.m_7745_(POUCH_ID));
+         ItemStack pouch = new ItemStack(BuiltInRegistries.f_257033_.m_7745_(POUCH_ID));
          // If "flux:pouch" resolves to f_41852_, the pouch item is not registered. Returning null
          // then yields no offer rather than a broken one.
          if (pouch.m_41720_() == Items.f_41852_) {

@@ -1,7 +1,6 @@
 package net.mcreator.flux.init;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -25,9 +24,9 @@ public class FluxModFuels {
          event.setBurnTime(6400);
       } else if (itemstack.m_41720_() == FluxModItems.RUBY_SHARD.get()) {
          event.setBurnTime(1600);
-      } else if (itemstack.m_41720_() == ((Block)FluxModBlocks.TALLOW_BLOCK.get()).m_5456_()) {
+      } else if (itemstack.m_41720_() == FluxModBlocks.TALLOW_BLOCK.get().m_5456_()) {
          event.setBurnTime(3200);
-      } else if (itemstack.m_41720_() == ((Block)FluxModBlocks.YEW_LEAVES.get()).m_5456_()) {
+      } else if (itemstack.m_41720_() == FluxModBlocks.YEW_LEAVES.get().m_5456_()) {
          event.setBurnTime(1600);
       } else if (itemstack.m_41720_() == FluxModItems.WITHERED_SOUL_ROOT.get()) {
          event.setBurnTime(400);

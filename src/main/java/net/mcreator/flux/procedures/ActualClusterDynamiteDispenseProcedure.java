@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.LevelAccessor;
@@ -33,16 +32,16 @@ public class ActualClusterDynamiteDispenseProcedure {
                 // Pickup is disallowed, so the dynamite can never be collected back as an item.
                 Projectile _entityToSpawn = initArrowProjectile(
                         applyKnockbackAndPiercing(
-                                new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+                                new ClusterDynamiteProjectileEntity(FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 // The spawn point follows direction while the heading follows the block's own
                 // facing, so the two can differ. The 0, 0, 0 passed to the constructor is replaced
                 // here.
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 // (0, 0, -1) is north along negative z. The same 0.8 and 0 appear in all six
                 // branches, so change them together.
-                _entityToSpawn.m_6686_(0, 0, -1, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(0, 0, -1, 0.8F, 0);
                 // Added to the level only after position and heading are set, so it enters the
                 // world with its final placement.
                 projectileLevel.m_7967_(_entityToSpawn);
@@ -52,11 +51,11 @@ public class ActualClusterDynamiteDispenseProcedure {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
                         applyKnockbackAndPiercing(
-                                new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+                                new ClusterDynamiteProjectileEntity(FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(0, 0, 1, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(0, 0, 1, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }
@@ -64,11 +63,11 @@ public class ActualClusterDynamiteDispenseProcedure {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
                         applyKnockbackAndPiercing(
-                                new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+                                new ClusterDynamiteProjectileEntity(FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(1, 0, 0, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(1, 0, 0, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }
@@ -76,11 +75,11 @@ public class ActualClusterDynamiteDispenseProcedure {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
                         applyKnockbackAndPiercing(
-                                new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+                                new ClusterDynamiteProjectileEntity(FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(-1, 0, 0, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(-1, 0, 0, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }
@@ -88,11 +87,11 @@ public class ActualClusterDynamiteDispenseProcedure {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
                         applyKnockbackAndPiercing(
-                                new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+                                new ClusterDynamiteProjectileEntity(FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(0, 1, 0, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(0, 1, 0, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }
@@ -100,11 +99,11 @@ public class ActualClusterDynamiteDispenseProcedure {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
                         applyKnockbackAndPiercing(
-                                new ClusterDynamiteProjectileEntity((EntityType<? extends ClusterDynamiteProjectileEntity>) FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+                                new ClusterDynamiteProjectileEntity(FluxModEntities.CLUSTER_DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
                                 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(0, -1, 0, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(0, -1, 0, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }

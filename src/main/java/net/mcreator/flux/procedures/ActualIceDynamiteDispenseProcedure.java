@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.LevelAccessor;
@@ -30,14 +29,14 @@ public class ActualIceDynamiteDispenseProcedure {
             // Client-side or other non-server accessors skip spawning entirely.
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity(FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 // Offset by direction, not by the block's facing, so a mismatched direction
                 // moves the spawn point without turning the shot.
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
                 // Heading (0, 0, -1) matches NORTH. 0.8 and 0 are repeated in every branch and
                 // must stay in step.
-                _entityToSpawn.m_6686_(0, 0, -1, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(0, 0, -1, 0.8F, 0);
                 // Position and heading must be set before this call; the entity is live in the
                 // level from here on.
                 projectileLevel.m_7967_(_entityToSpawn);
@@ -46,50 +45,50 @@ public class ActualIceDynamiteDispenseProcedure {
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.SOUTH) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity(FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(0, 0, 1, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(0, 0, 1, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.EAST) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity(FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(1, 0, 0, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(1, 0, 0, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.WEST) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity(FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(-1, 0, 0, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(-1, 0, 0, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.UP) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity(FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(0, 1, 0, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(0, 1, 0, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }
         if (getBlockDirection(world, BlockPos.m_274561_(x, y, z)) == Direction.DOWN) {
             if (world instanceof ServerLevel projectileLevel) {
                 Projectile _entityToSpawn = initArrowProjectile(
-                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity((EntityType<? extends IceDynamiteProjectileEntity>) FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-                        (Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+                        applyKnockbackAndPiercing(new IceDynamiteProjectileEntity(FluxModEntities.ICE_DYNAMITE_PROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
+                        null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
                 _entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-                _entityToSpawn.m_6686_(0, -1, 0, (float) 0.8, 0);
+                _entityToSpawn.m_6686_(0, -1, 0, 0.8F, 0);
                 projectileLevel.m_7967_(_entityToSpawn);
             }
         }

@@ -15,9 +15,9 @@ public class CreepshroomEntityIsHurtProcedure {
 			_level.m_8767_(ParticleTypes.f_123813_, x, y + 1, z, 8, 0.4, 0.5, 0.4, 0.02);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.fungus.break")), SoundSource.HOSTILE, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.fungus.break")), SoundSource.HOSTILE, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.fungus.break")), SoundSource.HOSTILE, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.fungus.break")), SoundSource.HOSTILE, 1, 1, false);
 			}
 		}
 	}

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.LevelAccessor;
@@ -29,15 +28,15 @@ public class DynamiteDispenseProcedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
 						applyKnockbackAndPiercing(
-								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+								new DynamiteProjectileEntity(FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
-						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				// Spawn point comes from direction, heading from the block's facing; the
 				// constructor's 0, 0, 0 is discarded here.
 				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
 				// (0, 0, -1) is north along negative z. Keep 0.8 and 0 identical across the
 				// branches.
-				_entityToSpawn.m_6686_(0, 0, -1, (float) 0.8, 0);
+				_entityToSpawn.m_6686_(0, 0, -1, 0.8F, 0);
 				// Must follow the position and heading calls so the entity enters the world
 				// already placed and aimed.
 				projectileLevel.m_7967_(_entityToSpawn);
@@ -47,11 +46,11 @@ public class DynamiteDispenseProcedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
 						applyKnockbackAndPiercing(
-								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+								new DynamiteProjectileEntity(FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
-						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-				_entityToSpawn.m_6686_(0, 0, 1, (float) 0.8, 0);
+				_entityToSpawn.m_6686_(0, 0, 1, 0.8F, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 		}
@@ -59,11 +58,11 @@ public class DynamiteDispenseProcedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
 						applyKnockbackAndPiercing(
-								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+								new DynamiteProjectileEntity(FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
-						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-				_entityToSpawn.m_6686_(1, 0, 0, (float) 0.8, 0);
+				_entityToSpawn.m_6686_(1, 0, 0, 0.8F, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 		}
@@ -71,11 +70,11 @@ public class DynamiteDispenseProcedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
 						applyKnockbackAndPiercing(
-								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+								new DynamiteProjectileEntity(FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
-						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-				_entityToSpawn.m_6686_(-1, 0, 0, (float) 0.8, 0);
+				_entityToSpawn.m_6686_(-1, 0, 0, 0.8F, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 		}
@@ -83,11 +82,11 @@ public class DynamiteDispenseProcedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
 						applyKnockbackAndPiercing(
-								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+								new DynamiteProjectileEntity(FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
-						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-				_entityToSpawn.m_6686_(0, 1, 0, (float) 0.8, 0);
+				_entityToSpawn.m_6686_(0, 1, 0, 0.8F, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 		}
@@ -95,11 +94,11 @@ public class DynamiteDispenseProcedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(
 						applyKnockbackAndPiercing(
-								new DynamiteProjectileEntity((EntityType<? extends DynamiteProjectileEntity>) FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
+								new DynamiteProjectileEntity(FluxModEntities.DYNAMITE_PROJECTILE.get(), 0.0D, 0.0D, 0.0D, projectileLevel),
 								1, (byte) 0),
-						(Entity) null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						null, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.m_6034_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
-				_entityToSpawn.m_6686_(0, -1, 0, (float) 0.8, 0);
+				_entityToSpawn.m_6686_(0, -1, 0, 0.8F, 0);
 				projectileLevel.m_7967_(_entityToSpawn);
 			}
 		}

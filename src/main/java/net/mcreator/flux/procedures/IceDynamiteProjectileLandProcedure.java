@@ -14,7 +14,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class IceDynamiteProjectileLandProcedure {
@@ -29,8 +28,8 @@ public class IceDynamiteProjectileLandProcedure {
 		// Places the flux:ice_patch configured feature at the impact point using the level's chunk
 		// generator and random.
 		if (world instanceof ServerLevel _level)
-			((ConfiguredFeature) _level.m_9598_().m_175515_(Registries.f_256911_)
-					.m_246971_(FeatureUtils.m_255087_("flux:ice_patch")).m_203334_())
+			_level.m_9598_().m_175515_(Registries.f_256911_)
+					.m_246971_(FeatureUtils.m_255087_("flux:ice_patch")).m_203334_()
 					.m_224953_(_level, _level.m_7726_().m_8481_(), _level.m_213780_(), BlockPos.m_274561_(x, y, z));
 		{
 			// Unlike the explosion and feature, this replacement is not gated by side. It copies

@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -105,9 +104,9 @@ public class PlagueWitchNewReworkedTickProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 					}
@@ -131,9 +130,9 @@ public class PlagueWitchNewReworkedTickProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 					}
@@ -151,9 +150,9 @@ public class PlagueWitchNewReworkedTickProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 					}
@@ -171,9 +170,9 @@ public class PlagueWitchNewReworkedTickProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 					}
@@ -191,9 +190,9 @@ public class PlagueWitchNewReworkedTickProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.splash_potion.throw")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 					}
@@ -215,10 +214,10 @@ public class PlagueWitchNewReworkedTickProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 1));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
 									SoundSource.HOSTILE, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")), SoundSource.HOSTILE, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")), SoundSource.HOSTILE, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
@@ -229,10 +228,10 @@ public class PlagueWitchNewReworkedTickProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 1, 1));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
 									SoundSource.HOSTILE, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")), SoundSource.HOSTILE, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")), SoundSource.HOSTILE, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
@@ -243,10 +242,10 @@ public class PlagueWitchNewReworkedTickProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1, 1));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")),
 									SoundSource.HOSTILE, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")), SoundSource.HOSTILE, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.witch.drink")), SoundSource.HOSTILE, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
@@ -284,7 +283,7 @@ public class PlagueWitchNewReworkedTickProcedure {
 	private static Projectile createPotionProjectile(Level level, ItemStack itemstack, Entity entity, Vec3 additionalMotion) {
 		ThrownPotion entityToSpawn = new ThrownPotion(EntityType.f_20486_, level);
 		entityToSpawn.m_37446_(itemstack);
-		return (Projectile) initProjectileProperties(entityToSpawn, entity, additionalMotion);
+		return initProjectileProperties(entityToSpawn, entity, additionalMotion);
 	}
 
 	private static Projectile initProjectileProperties(Projectile entityToSpawn, Entity entity, Vec3 additionalMotion) {

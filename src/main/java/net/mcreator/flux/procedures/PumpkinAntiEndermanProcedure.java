@@ -6,7 +6,6 @@ import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -25,8 +24,8 @@ public class PumpkinAntiEndermanProcedure {
             
             Item helmetItem = helmet.m_41720_();
             // Comparison is by item only, so count and tags on the helmet stack do not matter.
-            if (helmetItem == Item.m_41439_((Block) FluxModBlocks.CARVED_FROSTED_PUMPKIN.get()) ||
-                helmetItem == Item.m_41439_((Block) FluxModBlocks.CARVED_TURNIP.get())) {
+            if (helmetItem == Item.m_41439_(FluxModBlocks.CARVED_FROSTED_PUMPKIN.get()) ||
+                helmetItem == Item.m_41439_(FluxModBlocks.CARVED_TURNIP.get())) {
                 event.setCanceled(true);
             }
         }

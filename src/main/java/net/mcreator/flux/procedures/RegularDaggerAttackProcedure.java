@@ -4,7 +4,6 @@ import net.mcreator.flux.init.FluxModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -31,10 +30,10 @@ public class RegularDaggerAttackProcedure {
 			// Bonus damage is level + 1: 1 with no SNEAK_STRIKE, then 2, 3 and 4 for levels 1 to
 			// 3. Levels above 3 match no branch and add nothing.
 			if (!(EnchantmentHelper.m_44843_(FluxModEnchantments.SNEAK_STRIKE.get(), itemstack) != 0)) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 1F);
 			}
 			if (itemstack.getEnchantmentLevel((FluxModEnchantments.SNEAK_STRIKE.get())) == 1 && EnchantmentHelper.m_44843_(FluxModEnchantments.SNEAK_STRIKE.get(), itemstack) != 0) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2F);
 				// Higher levels raise both chance and length: 40% for 60 ticks, then 50% for 80,
 				// then 60% for 100. The amplifier is 0 at level 1 and 1 at levels 2 and 3.
 				if (Math.random() < 0.4) {
@@ -44,7 +43,7 @@ public class RegularDaggerAttackProcedure {
 				}
 			}
 			if (itemstack.getEnchantmentLevel((FluxModEnchantments.SNEAK_STRIKE.get())) == 2 && EnchantmentHelper.m_44843_(FluxModEnchantments.SNEAK_STRIKE.get(), itemstack) != 0) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 3F);
 				if (Math.random() < 0.5) {
 					if (entity instanceof LivingEntity livingEntity)
 						if (!livingEntity.m_9236_().m_5776_())
@@ -52,7 +51,7 @@ public class RegularDaggerAttackProcedure {
 				}
 			}
 			if (itemstack.getEnchantmentLevel((FluxModEnchantments.SNEAK_STRIKE.get())) == 3 && EnchantmentHelper.m_44843_(FluxModEnchantments.SNEAK_STRIKE.get(), itemstack) != 0) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 4);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 4F);
 				if (Math.random() < 0.6) {
 					if (entity instanceof LivingEntity livingEntity)
 						if (!livingEntity.m_9236_().m_5776_())
@@ -64,9 +63,9 @@ public class RegularDaggerAttackProcedure {
 		if (world instanceof Level level) {
 			if (!level.m_5776_())
 				level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.PLAYERS, 0.5f, 1.5f);
+						ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.PLAYERS, 0.5f, 1.5f);
 			else
-				level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.PLAYERS, 0.5f, 1.5f, false);
+				level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.PLAYERS, 0.5f, 1.5f, false);
 		}
 	}
 }

@@ -4,7 +4,6 @@ import net.mcreator.flux.init.FluxModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -29,7 +28,7 @@ public class RubyDaggerAttacksProcedure {
 			// With no SNEAK_STRIKE the hit gets 1 bonus damage and a 10% roll for the attacker,
 			// but no effect on the target.
 			if (!(EnchantmentHelper.m_44843_(FluxModEnchantments.SNEAK_STRIKE.get(), itemstack) != 0)) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 1F);
 				if (Math.random() < 0.1) {
 					if (sourceentity instanceof LivingEntity livingEntity)
 						if (!livingEntity.m_9236_().m_5776_())
@@ -39,7 +38,7 @@ public class RubyDaggerAttacksProcedure {
 			// The attacker roll climbs 10% per level (20%, 30%, 40%) and is separate from the
 			// target roll, so both can succeed on one hit. The attacker's f_19601_ lasts 1 tick.
 			if (itemstack.getEnchantmentLevel((FluxModEnchantments.SNEAK_STRIKE.get())) == 1 && EnchantmentHelper.m_44843_(FluxModEnchantments.SNEAK_STRIKE.get(), itemstack) != 0) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2F);
 				if (Math.random() < 0.2) {
 					if (sourceentity instanceof LivingEntity livingEntity)
 						if (!livingEntity.m_9236_().m_5776_())
@@ -52,7 +51,7 @@ public class RubyDaggerAttacksProcedure {
 				}
 			}
 			if (itemstack.getEnchantmentLevel((FluxModEnchantments.SNEAK_STRIKE.get())) == 2 && EnchantmentHelper.m_44843_(FluxModEnchantments.SNEAK_STRIKE.get(), itemstack) != 0) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 3F);
 				if (Math.random() < 0.3) {
 					if (sourceentity instanceof LivingEntity livingEntity)
 						if (!livingEntity.m_9236_().m_5776_())
@@ -66,7 +65,7 @@ public class RubyDaggerAttacksProcedure {
 			}
 			// Levels above 3 fall through every branch: no bonus damage and no rolls.
 			if (itemstack.getEnchantmentLevel((FluxModEnchantments.SNEAK_STRIKE.get())) == 3 && EnchantmentHelper.m_44843_(FluxModEnchantments.SNEAK_STRIKE.get(), itemstack) != 0) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 4);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 4F);
 				if (Math.random() < 0.4) {
 					if (sourceentity instanceof LivingEntity livingEntity)
 						if (!livingEntity.m_9236_().m_5776_())
@@ -90,9 +89,9 @@ public class RubyDaggerAttacksProcedure {
 		if (world instanceof Level level) {
 			if (!level.m_5776_())
 				level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.PLAYERS, 0.5f, 1.5f);
+						ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.PLAYERS, 0.5f, 1.5f);
 			else
-				level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.PLAYERS, 0.5f, 1.5f,
+				level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.PLAYERS, 0.5f, 1.5f,
 						false);
 		}
 	}

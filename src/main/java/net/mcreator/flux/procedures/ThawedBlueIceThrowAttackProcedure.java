@@ -30,7 +30,7 @@ public class ThawedBlueIceThrowAttackProcedure {
 			_entityToSpawn.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 			_entityToSpawn.m_6686_((targetplayer.m_20185_() - entity.m_20185_()), ((targetplayer.m_20186_() + targetplayer.m_20206_() * 1.6) - entity.m_20186_()), (targetplayer.m_20189_() - entity.m_20189_()), 0.8f, 0);
 			projectileLevel.m_7967_(_entityToSpawn);
-			projectileLevel.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.snowball.throw")), SoundSource.HOSTILE, 1, 0.5f);
+			projectileLevel.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.snowball.throw")), SoundSource.HOSTILE, 1, 0.5f);
 		}
 	}
 }

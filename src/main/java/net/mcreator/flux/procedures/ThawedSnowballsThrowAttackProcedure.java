@@ -60,9 +60,9 @@ public class ThawedSnowballsThrowAttackProcedure {
 			// The server broadcasts the sound; on the client it is only played locally.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.snowball.throw")), SoundSource.HOSTILE, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.snowball.throw")), SoundSource.HOSTILE, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.snowball.throw")), SoundSource.HOSTILE, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.snowball.throw")), SoundSource.HOSTILE, 1, 1, false);
 				}
 			}
 		}

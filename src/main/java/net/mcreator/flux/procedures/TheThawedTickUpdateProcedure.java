@@ -35,7 +35,7 @@ public class TheThawedTickUpdateProcedure {
 		// Particles are sent only from a ServerLevel; on any other LevelAccessor this step does
 		// nothing.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_175821_, x, y, z, (int) 1, 1, 2, 1, 0.02);
+			_level.m_8767_(ParticleTypes.f_175821_, x, y, z, 1, 1, 2, 1, 0.02);
 		if (Math.random() < 0.006) {
 			// Rage only rises, by 1 with chance 0.006 per call. From 0 it takes on average about
 			// 3,300 calls to pass 19 and about 13,300 to pass 79.

@@ -4,11 +4,9 @@ import net.mcreator.flux.init.FluxModBlocks;
 import net.mcreator.flux.init.FluxModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -34,7 +32,7 @@ public class WaterSieveOnTickUpdateProcedure {
 		if ((world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(ResourceLocation.parse("swamp"))
 				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(ResourceLocation.parse("mangrove_swamp")))
 				&& (blockstate.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _bp
-						? (Boolean) blockstate.m_61143_(_bp)
+						? blockstate.m_61143_(_bp)
 						: false)) {
 			// This is the first item roll of the swamp group and the lowest in priority, since any
 			// later success in this call overwrites it. The group's item chances sum to 0.000485
@@ -159,7 +157,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (blockEntity != null) {
 					int _idx = 0;
-					ItemStack _setstack = new ItemStack((ItemLike) FluxModBlocks.CATTAILS.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(FluxModBlocks.CATTAILS.get()).m_41777_();
 					_setstack.m_41764_(1);
 					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -171,7 +169,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (blockEntity != null) {
 					int _idx = 0;
-					ItemStack _setstack = new ItemStack((ItemLike) FluxModItems.ALGAE.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(FluxModItems.ALGAE.get()).m_41777_();
 					_setstack.m_41764_(1);
 					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -185,7 +183,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (blockEntity != null) {
 					int _idx = 0;
-					ItemStack _setstack = new ItemStack((ItemLike) FluxModItems.RUBY_SHARD.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(FluxModItems.RUBY_SHARD.get()).m_41777_();
 					_setstack.m_41764_(1);
 					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -202,10 +200,10 @@ public class WaterSieveOnTickUpdateProcedure {
 					// 1; only the call used differs. If the world is not a Level, no sound plays,
 					// but the world call above has already run.
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS, 1.7f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS,
 								1.7f, 1, false);
 					}
 				}
@@ -218,7 +216,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(ResourceLocation.parse("badlands"))
 				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(ResourceLocation.parse("wooded_badlands")))
 				&& (blockstate.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _bp
-						? (Boolean) blockstate.m_61143_(_bp)
+						? blockstate.m_61143_(_bp)
 						: false)) {
 			// This is the same first roll at the same 0.00009 chance as in every group, and it is
 			// likewise overwritten by any later success.
@@ -324,7 +322,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (blockEntity != null) {
 					int _idx = 0;
-					ItemStack _setstack = new ItemStack((ItemLike) FluxModItems.RUBY_SHARD.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(FluxModItems.RUBY_SHARD.get()).m_41777_();
 					_setstack.m_41764_(1);
 					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -338,10 +336,10 @@ public class WaterSieveOnTickUpdateProcedure {
 				world.m_46961_(BlockPos.m_274561_(x, y, z), false);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS, 1.7f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS,
 								1.7f, 1, false);
 					}
 				}
@@ -355,7 +353,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(ResourceLocation.parse("old_growth_birch_forest"))
 				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(ResourceLocation.parse("forest")))
 				&& (blockstate.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _bp
-						? (Boolean) blockstate.m_61143_(_bp)
+						? blockstate.m_61143_(_bp)
 						: false)) {
 			if (Math.random() < 0.00009) {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
@@ -447,7 +445,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (blockEntity != null) {
 					int _idx = 0;
-					ItemStack _setstack = new ItemStack((ItemLike) FluxModItems.RUBY_SHARD.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(FluxModItems.RUBY_SHARD.get()).m_41777_();
 					_setstack.m_41764_(1);
 					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -460,10 +458,10 @@ public class WaterSieveOnTickUpdateProcedure {
 				world.m_46961_(BlockPos.m_274561_(x, y, z), false);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS, 1.7f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS,
 								1.7f, 1, false);
 					}
 				}
@@ -478,7 +476,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(ResourceLocation.parse("snowy_taiga"))
 				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(ResourceLocation.parse("ice_spikes")))
 				&& (blockstate.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _bp
-						? (Boolean) blockstate.m_61143_(_bp)
+						? blockstate.m_61143_(_bp)
 						: false)) {
 			if (Math.random() < 0.00009) {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
@@ -496,7 +494,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (blockEntity != null) {
 					int _idx = 0;
-					ItemStack _setstack = new ItemStack((ItemLike) FluxModBlocks.SNOWBELL.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(FluxModBlocks.SNOWBELL.get()).m_41777_();
 					_setstack.m_41764_(1);
 					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -568,7 +566,7 @@ public class WaterSieveOnTickUpdateProcedure {
 				BlockEntity blockEntity = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (blockEntity != null) {
 					int _idx = 0;
-					ItemStack _setstack = new ItemStack((ItemLike) FluxModItems.RUBY_SHARD.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(FluxModItems.RUBY_SHARD.get()).m_41777_();
 					_setstack.m_41764_(1);
 					blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
@@ -595,10 +593,10 @@ public class WaterSieveOnTickUpdateProcedure {
 				world.m_46961_(BlockPos.m_274561_(x, y, z), false);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS, 1.7f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.item.break")), SoundSource.BLOCKS,
 								1.7f, 1, false);
 					}
 				}

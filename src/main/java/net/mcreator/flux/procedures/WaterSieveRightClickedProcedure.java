@@ -203,9 +203,9 @@ public class WaterSieveRightClickedProcedure {
 					if (!_level.m_5776_()) {
 						// Volume 0.7 keeps the material sounds quieter than the break sound.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.gravel.break")), SoundSource.BLOCKS, (float) 0.7, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.gravel.break")), SoundSource.BLOCKS, 0.7F, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.gravel.break")), SoundSource.BLOCKS, (float) 0.7, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.gravel.break")), SoundSource.BLOCKS, 0.7F, 1, false);
 					}
 				}
 				if ((Math.random() < 0.05) && world instanceof ServerLevel _level) {
@@ -234,9 +234,9 @@ public class WaterSieveRightClickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.sand.break")), SoundSource.BLOCKS, (float) 0.7, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.sand.break")), SoundSource.BLOCKS, 0.7F, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.sand.break")), SoundSource.BLOCKS, (float) 0.7, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.sand.break")), SoundSource.BLOCKS, 0.7F, 1, false);
 					}
 				}
 				if ((Math.random() < 0.009) && world instanceof ServerLevel _level) {
@@ -266,9 +266,9 @@ public class WaterSieveRightClickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.gravel.break")), SoundSource.BLOCKS, (float) 0.7, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.gravel.break")), SoundSource.BLOCKS, 0.7F, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.gravel.break")), SoundSource.BLOCKS, (float) 0.7, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.gravel.break")), SoundSource.BLOCKS, 0.7F, 1, false);
 					}
 				}
 				if ((Math.random() < 0.009) && world instanceof ServerLevel _level) {
@@ -292,9 +292,9 @@ public class WaterSieveRightClickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.snow.break")), SoundSource.BLOCKS, (float) 0.7, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.snow.break")), SoundSource.BLOCKS, 0.7F, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.snow.break")), SoundSource.BLOCKS, (float) 0.7, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.snow.break")), SoundSource.BLOCKS, 0.7F, 1, false);
 					}
 				}
 				if ((Math.random() < 0.06) && world instanceof ServerLevel _level) {
@@ -312,9 +312,9 @@ public class WaterSieveRightClickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.mud.break")), SoundSource.BLOCKS, (float) 0.7, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.mud.break")), SoundSource.BLOCKS, 0.7F, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.mud.break")), SoundSource.BLOCKS, (float) 0.7, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.mud.break")), SoundSource.BLOCKS, 0.7F, 1, false);
 					}
 				}
 				if ((Math.random() < 0.03) && world instanceof ServerLevel _level) {
@@ -343,9 +343,9 @@ public class WaterSieveRightClickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.soul_sand.break")), SoundSource.BLOCKS, (float) 0.7, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.soul_sand.break")), SoundSource.BLOCKS, 0.7F, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.soul_sand.break")), SoundSource.BLOCKS, (float) 0.7, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.soul_sand.break")), SoundSource.BLOCKS, 0.7F, 1, false);
 					}
 				}
 				if ((Math.random() < 0.03) && world instanceof ServerLevel _level) {

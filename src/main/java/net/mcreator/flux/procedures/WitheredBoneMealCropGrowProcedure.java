@@ -9,11 +9,9 @@ import net.mcreator.flux.init.FluxModItems;
 import net.mcreator.flux.init.FluxModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -77,7 +75,7 @@ public class WitheredBoneMealCropGrowProcedure {
 				// Either hand qualifies. An entity that is not living is treated as holding
 				// nothing.
 				if (((entity instanceof LivingEntity _livEnt28 ? _livEnt28.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())
-						|| ((entity instanceof LivingEntity _livEnt29 ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
+						|| ((entity instanceof LivingEntity _livEnt29 ? _livEnt29.m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
 					// The growth succeeds on 55% of uses. A failed roll still consumes the item
 					// below.
 					if (Math.random() < 0.55) {
@@ -104,23 +102,23 @@ public class WitheredBoneMealCropGrowProcedure {
 					}
 					// The random count is cast to int, which drops the fraction.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FluxModParticleTypes.RED_GLINT.get()), x + 0.5, y + 0.4, z + 0.5, (int) Mth.m_216263_(RandomSource.m_216327_(), 7, 9), 0.4,
+						_level.m_8767_(FluxModParticleTypes.RED_GLINT.get(), x + 0.5, y + 0.4, z + 0.5, (int) Mth.m_216263_(RandomSource.m_216327_(), 7, 9), 0.4,
 								0.4, 0.4, 0.009);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -170,7 +168,7 @@ public class WitheredBoneMealCropGrowProcedure {
 		else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.SOUL_ROOT_CROP_STAGE_0.get()) {
 			if (!world.m_5776_()) {
 				if (((entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())
-						|| ((entity instanceof LivingEntity _livEnt37 ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
+						|| ((entity instanceof LivingEntity _livEnt37 ? _livEnt37.m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
 					// 55% chance to move from stage 0 to stage 1.
 					if (Math.random() < 0.55) {
 						{
@@ -200,23 +198,23 @@ public class WitheredBoneMealCropGrowProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FluxModParticleTypes.RED_GLINT.get()), x + 0.5, y + 0.4, z + 0.5, (int) Mth.m_216263_(RandomSource.m_216327_(), 7, 9), 0.4,
+						_level.m_8767_(FluxModParticleTypes.RED_GLINT.get(), x + 0.5, y + 0.4, z + 0.5, (int) Mth.m_216263_(RandomSource.m_216327_(), 7, 9), 0.4,
 								0.4, 0.4, 0.009);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -257,7 +255,7 @@ public class WitheredBoneMealCropGrowProcedure {
 		else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.SOUL_ROOT_CROP_STAGE_1.get()) {
 			if (!world.m_5776_()) {
 				if (((entity instanceof LivingEntity _livEnt45 ? _livEnt45.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())
-						|| ((entity instanceof LivingEntity _livEnt46 ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
+						|| ((entity instanceof LivingEntity _livEnt46 ? _livEnt46.m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
 					// There are three outcomes for stage 1. There is a 40% chance of normal stage
 					// 2. Otherwise there is a second, independent 4% roll for the withered stage
 					// 2, so 0.6 × 0.04 = 2.4% overall. That leaves a 57.6% chance of no change.
@@ -297,23 +295,23 @@ public class WitheredBoneMealCropGrowProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FluxModParticleTypes.RED_GLINT.get()), x + 0.5, y + 0.4, z + 0.5, (int) Mth.m_216263_(RandomSource.m_216327_(), 7, 9), 0.4,
+						_level.m_8767_(FluxModParticleTypes.RED_GLINT.get(), x + 0.5, y + 0.4, z + 0.5, (int) Mth.m_216263_(RandomSource.m_216327_(), 7, 9), 0.4,
 								0.4, 0.4, 0.009);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -354,7 +352,7 @@ public class WitheredBoneMealCropGrowProcedure {
 		else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == FluxModBlocks.SOUL_ROOT_CROP_STAGE_2.get()) {
 			if (!world.m_5776_()) {
 				if (((entity instanceof LivingEntity _livEnt53 ? _livEnt53.m_21205_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())
-						|| ((entity instanceof LivingEntity _livEnt54 ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
+						|| ((entity instanceof LivingEntity _livEnt54 ? _livEnt54.m_21206_() : ItemStack.f_41583_).m_41720_() == FluxModItems.WITHERED_BONE_MEAL.get())) {
 					// 30% chance to move from stage 2 to stage 3. This is the last branch, so a
 					// stage-3 block is never advanced by this method.
 					if (Math.random() < 0.3) {
@@ -375,23 +373,23 @@ public class WitheredBoneMealCropGrowProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (FluxModParticleTypes.RED_GLINT.get()), x + 0.5, y + 0.4, z + 0.5, (int) Mth.m_216263_(RandomSource.m_216327_(), 7, 9), 0.4,
+						_level.m_8767_(FluxModParticleTypes.RED_GLINT.get(), x + 0.5, y + 0.4, z + 0.5, (int) Mth.m_216263_(RandomSource.m_216327_(), 7, 9), 0.4,
 								0.4, 0.4, 0.009);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("item.bone_meal.use")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("particle.soul_escape")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
