@@ -45,7 +45,6 @@ public class FluxEvents {
             
             // particles while converting, sent from the server so that clients see them
             if (conversionTime % 20 == 0) {
-                zombie.m_20183_();
                 ((ServerLevel) level).m_8767_(
                     ParticleTypes.f_175821_,
                     zombie.m_20185_(), zombie.m_20186_() + 1, zombie.m_20189_(),
@@ -98,7 +97,6 @@ public class FluxEvents {
 
         level.m_5594_(null, zombie.m_20183_(), SoundEvents.f_12644_, zombie.m_5720_(), 1.0f, 0.8f);
 
-        zombie.m_20183_();
         // Ten particles, each placed within one width of the centre horizontally, with small
         // random motion.
         for (int i = 0; i < 10; i++) {

@@ -133,7 +133,6 @@ public class YewTreeFoliagePlacer extends FoliagePlacer {
                     // read. With midRadius 2, cell (3,0) is supported through (2,0).
                     for (int supportX = -1; supportX <= 1; supportX++) {
                         for (int supportZ = -1; supportZ <= 1; supportZ++) {
-                            BlockPos supportPos = leafPos.m_7918_(supportX, 1, supportZ);
                             double supportDistance = Math.sqrt((dx + supportX) * (dx + supportX) + (dz + supportZ) * (dz + supportZ));
                             if (supportDistance <= midRadius) {
                                 hasSupport = true;

@@ -28,7 +28,6 @@ public class EffectorActivateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		{
 			boolean _found = false;
-			_found = false;
 			Vec3 _center = new Vec3(x, y, z);
 			// Scans a cube 16 blocks wide (8 each way) around the point. The sort by distance does
 			// not change the result, since only a yes/no flag is kept.

@@ -17,7 +17,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.monster.Stray;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -30,8 +29,6 @@ public class TheThawedTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity targetplayer = null;
-		targetplayer = findEntityInWorldRange(world, Player.class, x, y, z, 16);
 		// Particles are sent only from a ServerLevel; on any other LevelAccessor this step does
 		// nothing.
 		if (world instanceof ServerLevel _level)
@@ -335,18 +332,5 @@ public class TheThawedTickUpdateProcedure {
 				}
 			}
 		}
-	}
-
-	/**
-	 * Returns the first entityClass entity in a box of the given size around the point after
-	 * sorting by m_20275_, or null when the box holds none.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		return world
-				.m_6443_(entityClass, AABB.m_165882_(new Vec3(x, y, z), range, range, range), e -> true)
-				.stream()
-				.sorted(Comparator.comparingDouble(e -> e.m_20275_(x, y, z)))
-				.findFirst()
-				.orElse(null);
 	}
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -44,20 +43,18 @@ public class WaterSieveOptimizedTickProcedure {
 					// With no block entity at the position, the roll is used up and nothing is
 					// placed.
 					if (_ent != null) {
-						final int _sltid = 0;
 						// The stack is always a count of 1, whatever the copy held.
 						final ItemStack _setstack = new ItemStack(Items.f_42398_).m_41777_();
 						_setstack.m_41764_(1);
 						// A missing item-handler capability makes this a no-op. So does a handler
 						// that is not IItemHandlerModifiable.
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
 							// setStackInSlot replaces slot 0 outright, and nothing is merged. When
 							// two rolls succeed in one call, the later one in this method wins.
 							// With both 0.00007 and 0.00008 hitting, slot 0 ends up with the
 							// 0.00008 item.
-							if (itemHandler instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+								_modHandlerEntity.setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -67,13 +64,11 @@ public class WaterSieveOptimizedTickProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
 						final ItemStack _setstack = new ItemStack(Items.f_42461_).m_41777_();
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
-							if (itemHandler instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+								_modHandlerEntity.setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -83,13 +78,11 @@ public class WaterSieveOptimizedTickProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
 						final ItemStack _setstack = new ItemStack(Items.f_42526_).m_41777_();
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
-							if (itemHandler instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+								_modHandlerEntity.setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -99,13 +92,11 @@ public class WaterSieveOptimizedTickProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
 						final ItemStack _setstack = new ItemStack(Items.f_42527_).m_41777_();
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
-							if (itemHandler instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+								_modHandlerEntity.setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -115,13 +106,11 @@ public class WaterSieveOptimizedTickProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
 						final ItemStack _setstack = new ItemStack(Items.f_42401_).m_41777_();
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
-							if (itemHandler instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+								_modHandlerEntity.setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -133,13 +122,11 @@ public class WaterSieveOptimizedTickProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
 						final ItemStack _setstack = new ItemStack(Blocks.f_50493_).m_41777_();
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
-							if (itemHandler instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+								_modHandlerEntity.setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -149,13 +136,11 @@ public class WaterSieveOptimizedTickProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
 						final ItemStack _setstack = new ItemStack(Blocks.f_49994_).m_41777_();
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
-							if (itemHandler instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+								_modHandlerEntity.setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -186,13 +171,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_50036_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -202,13 +185,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_50128_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -218,13 +199,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_49992_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -234,13 +213,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack((FluxModItems.RUBY_SHARD.get())).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -255,13 +232,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_50036_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -271,13 +246,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_50128_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -287,13 +260,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_49993_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -303,13 +274,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Items.f_42587_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -322,13 +291,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_50355_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -347,13 +314,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack((FluxModBlocks.SNOWBELL.get())).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -363,13 +328,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_50126_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -379,13 +342,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Items.f_42452_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -399,13 +360,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack((FluxModBlocks.CATTAILS.get())).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -415,13 +374,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_50196_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -431,13 +388,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Blocks.f_220864_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -447,13 +402,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack(Items.f_42518_).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -463,13 +416,11 @@ public class WaterSieveOptimizedTickProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						if (_ent != null) {
-							final int _sltid = 0;
 							final ItemStack _setstack = new ItemStack((FluxModItems.ALGAE.get())).m_41777_();
 							_setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-								IItemHandler itemHandler = capability;
-								if (itemHandler instanceof IItemHandlerModifiable) {
-									((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+								if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+									_modHandlerEntity.setStackInSlot(0, _setstack);
 								}
 							});
 						}
@@ -483,13 +434,11 @@ public class WaterSieveOptimizedTickProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						final int _sltid = 0;
 						final ItemStack _setstack = new ItemStack((FluxModBlocks.MYCELIUM_SPROUT.get())).m_41777_();
 						_setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-							IItemHandler itemHandler = capability;
-							if (itemHandler instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) itemHandler).setStackInSlot(0, _setstack);
+							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
+								_modHandlerEntity.setStackInSlot(0, _setstack);
 							}
 						});
 					}
