@@ -74,7 +74,7 @@ public class FluxEvents {
         frostbit.m_20359_(zombie);
         frostbit.m_5616_(zombie.m_6080_());
         frostbit.m_5618_(zombie.f_20883_);
-        // Math.min keeps the lower of the two values; for example, 20 and 14 give 14.
+        // Health is kept within the frostbit's own maximum.
         frostbit.m_21153_(Math.min(frostbit.m_21233_(), zombie.m_21223_()));
 
         // All six slots are copied, so held items and armor carry over unchanged.

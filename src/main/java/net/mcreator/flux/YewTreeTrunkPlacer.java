@@ -85,7 +85,7 @@ public class YewTreeTrunkPlacer extends TrunkPlacer {
             this.m_226187_(level, blockSetter, random, currentPos, config);
         }
 
-        // **Add support structures around the decaying canopy**
+        // Add support structures around the decaying canopy
         this.addDecaySupport(level, blockSetter, random, pos, straightHeight, bendHeight, xOffset, zOffset, config);
 
         // The foliage placer builds everything relative to this final log.

@@ -49,8 +49,8 @@ public class FrostbitRenderer extends MobRenderer<FrostbitEntity, ZombieModel<Fr
 				VertexConsumer consumer = buffer.m_6299_(RenderType.m_110473_(OUTER_TEXTURE));
 				boolean isBaby = livingEntity.m_6162_();
 
-				// This outer frame and the one opened at 59 are both closed by the two pops at the
-				// end.
+				// This outer frame and the arm and leg frame opened before armScale are both closed
+				// by the two pops at the end.
 				poseStack.m_85836_();
 				if (isBaby) {
 					poseStack.m_85841_(0.5f, 0.5f, 0.5f);

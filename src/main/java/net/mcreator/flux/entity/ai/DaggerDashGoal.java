@@ -82,12 +82,12 @@ public class DaggerDashGoal extends Goal {
         double y = mob.m_20186_();
         double z = mob.m_20189_();
 
-        // 1. Standard Dash Logic
+        // Dash
         Vec3 lookAngle = mob.m_20154_();
         // The look vector's three components are passed unscaled.
         mob.m_5997_(lookAngle.f_82479_, lookAngle.f_82480_, lookAngle.f_82481_);
 
-        // 2. Sound
+        // Sound
         if (!world.m_5776_()) {
             world.m_5594_(
                     null,
@@ -99,7 +99,7 @@ public class DaggerDashGoal extends Goal {
             );
         }
 
-        // 3. Particles
+        // Particles
         if (world instanceof ServerLevel serverLevel) {
             // All three bursts are centred on the position read before the dash moved the mob.
             serverLevel.m_8767_(ParticleTypes.f_123797_, x, y, z, 10, 1.0, 2.0, 1.0, 0.1);
@@ -107,15 +107,15 @@ public class DaggerDashGoal extends Goal {
             serverLevel.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 1.0, 2.0, 1.0, 0.1);
         }
 
-        // 4. Swing
+        // Swing
         mob.m_6674_(mob.m_7655_());
 
-        // 5. Look at target and record time
+        // Look at target and record time
         mob.m_21563_().m_24960_(target, 30.0f, 30.0f);
         // The time is stored after the effects. The next start needs at least 200 more ticks.
         LAST_DASH_TIME.put(mob.m_20148_(), world.m_46467_());
 
-        // 6. Memory Cleanup
+        // Memory Cleanup
         if (LAST_DASH_TIME.size() > 100) {
             // Cleanup only runs past 100 entries. It drops entries older than 2000 ticks. At time
             // 5000, anything before 3000 goes. Newer entries stay, so the map can still hold over
